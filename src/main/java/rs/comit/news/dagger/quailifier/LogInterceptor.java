@@ -1,0 +1,14 @@
+package rs.comit.news.dagger.quailifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier that selects the logging interceptor binding among same-typed ones; kept at runtime.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LogInterceptor {
+}

@@ -1,0 +1,16 @@
+package rs.comit.news.fcm;
+
+/**
+ * EventBus message carrying the token received in onNewToken.
+ */
+public class TokenRefreshEvent {
+    String token;
+
+    public TokenRefreshEvent(String t) {
+        this.token = t;
+    }
+
+    public String getToken(){
+        return token;
+    }
+}
