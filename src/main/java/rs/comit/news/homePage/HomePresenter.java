@@ -308,7 +308,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
     /**
      * An empty token asks for the first page. Each page holds up to 10 results, newest first.
      */
-    private HashMap<String, String> getQueryDataForYoutubeChannel(String nextPageToken) {
+    public static HashMap<String, String> getQueryDataForYoutubeChannel(String nextPageToken) {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("key", "YOUR_YOUTUBE_API_KEY");
         paramsMap.put("channelId", "YOUR_YOUTUBE_CHANNEL_ID");

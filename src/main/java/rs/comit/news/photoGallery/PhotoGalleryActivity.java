@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import rs.comit.news.R;
+import rs.comit.news.model.Image;
 
 public class PhotoGalleryActivity extends AppCompatActivity {
 
@@ -28,8 +29,8 @@ public class PhotoGalleryActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // Without extras no adapter is set and the pager stays empty.
         if (intent.getExtras() != null) {
-            ArrayList<String> photoGalleryImages
-                    = (ArrayList<String>) getIntent().getExtras().getSerializable("PHOTO_GALLERY");
+            ArrayList<Image> photoGalleryImages
+                    = (ArrayList<Image>) getIntent().getExtras().getSerializable("PHOTO_GALLERY");
             PhotoGalleryAdapter photoGalleryAdapter = new PhotoGalleryAdapter(this, photoGalleryImages);
             photoGalleryVP.setAdapter(photoGalleryAdapter);
         }

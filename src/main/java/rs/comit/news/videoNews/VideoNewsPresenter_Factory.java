@@ -1,0 +1,60 @@
+package rs.comit.news.videoNews;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import java.util.ArrayList;
+
+import javax.inject.Provider;
+
+import rs.comit.news.apiService.YouTubeService;
+import rs.comit.news.main.BasePresenter_MembersInjector;
+import rs.comit.news.model.YouTubeChannel;
+
+/**
+ * Creates a VideoNewsPresenter and fills its fields. Each get() returns a new instance.
+ */
+public final class VideoNewsPresenter_Factory implements Factory<VideoNewsPresenter> {
+  private final Provider<VideoNewsView> viewProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider;
+
+  private final Provider<YouTubeService> youTubeServiceProvider;
+
+  public VideoNewsPresenter_Factory(
+      Provider<VideoNewsView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<YouTubeService> youTubeServiceProvider) {
+    this.viewProvider = viewProvider;
+    this.contextProvider = contextProvider;
+    this.baseNewsListProvider = baseNewsListProvider;
+    this.youTubeServiceProvider = youTubeServiceProvider;
+  }
+
+  @Override
+  public VideoNewsPresenter get() {
+    VideoNewsPresenter instance = newVideoNewsPresenter();
+    BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    VideoNewsPresenter_MembersInjector.injectBaseNewsList(instance, baseNewsListProvider.get());
+    VideoNewsPresenter_MembersInjector.injectYouTubeService(instance, youTubeServiceProvider.get());
+    return instance;
+  }
+
+  public static Factory<VideoNewsPresenter> create(
+      Provider<VideoNewsView> viewProvider,
+      Provider<Context> contextProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<YouTubeService> youTubeServiceProvider) {
+    return new VideoNewsPresenter_Factory(
+        viewProvider, contextProvider, baseNewsListProvider, youTubeServiceProvider);
+  }
+
+  public static VideoNewsPresenter newVideoNewsPresenter() {
+    return new VideoNewsPresenter();
+  }
+}
