@@ -341,6 +341,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
             Banner thirstPositionBillboardBanner = new Banner("2");
             baseNewsList.add(11, thirstPositionBillboardBanner);
         }
+        isBilbordBannerAdd = true;
     }
 
     private String getPublishedFilter(int numberOfDaysDelay) {

@@ -128,6 +128,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
                     baseNewsList.add(defaultCategory);
                 }
             }
+            addGeneralAndVipBanners();
 
             ((HomeView) getView()).onNewsLoaded(newsAndBannerResponse.
                     getNewsResponse().getPayload());

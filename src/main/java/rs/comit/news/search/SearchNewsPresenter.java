@@ -34,11 +34,9 @@ public class SearchNewsPresenter extends BasePresenter<SearchView> implements Ob
     public void getSearchNews(String searchTerm) {
         // Shows a status message while the request is running.
         getView().onShowDialog("претрага...");
-        // Built before offset advances, so each request uses the current page. With limit 20, the
-        // offsets sent are 0, 20, 40 and so on, and nothing here lowers offset.
+        // Every search replaces the list, so each one asks for the first page, offset 0.
         HashMap<String, String> queryData = getQueryData();
         subscribe(searchService.getSearchNews(searchTerm, queryData), this);
-        offset += limit;
     }
 
     private HashMap<String, String> getQueryData() {
