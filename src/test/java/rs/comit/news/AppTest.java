@@ -11,12 +11,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import rs.comit.news.main.MainActivity;
 import stub.PortalServer;
 
 /**
@@ -30,6 +34,14 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         PortalServer.start();
+    }
+
+    /** Starts the app's launcher activity and waits until its tabs and bottom bar show. */
+    public static MainActivity startLoaded() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() > 0 && activity.findViewById(R.id.bottomNavigationView).getVisibility() == View.VISIBLE);
+        return activity;
     }
 
     public static void waitFor(BooleanSupplier condition) {

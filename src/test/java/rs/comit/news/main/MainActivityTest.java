@@ -33,13 +33,6 @@ import rs.comit.news.settings.SettingsActivity;
 
 public class MainActivityTest extends AppTest {
 
-    static MainActivity startLoaded() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        waitFor(() -> tabs.getTabCount() > 0 && activity.findViewById(R.id.bottomNavigationView).getVisibility() == View.VISIBLE);
-        return activity;
-    }
-
     private static List<String> tabTitles(MainActivity activity) {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         List<String> titles = new ArrayList<>();
