@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         PortalServer.start();
+    }
+
+    /** Runs what clicks left on the main looper, such as ButterKnife's debounce reset. */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Starts the app's launcher activity and waits until its tabs and bottom bar show. */

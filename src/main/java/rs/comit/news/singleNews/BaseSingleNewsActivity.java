@@ -156,11 +156,13 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
                 isOpenFromPushNotification = getIntent().getBooleanExtra("OPEN_FROM_PUSH_NOTIFICATION", false);
 
                 singleNewsPresenter.getNews(id);
+                incrementNumberOfNewsViews(id);
             } else {
                 //if we start activity from bundle parameter
                 setUI(singleNews);
                 int id = singleNews.getId();
                 singleNewsPresenter.getNews(id);
+                incrementNumberOfNewsViews(id);
             }
 
 
@@ -186,8 +188,6 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
             imageDescriptionTextView.setText(news.getImageTitle());
         }
 
-
-        incrementNumberOfNewsViews(news.getId());
 
         setToolbar(news.getNewsCategoryMain().getTittle());//title category
 
