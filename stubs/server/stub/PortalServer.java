@@ -309,7 +309,7 @@ public final class PortalServer {
         JsonArray popular = new JsonArray();
         others.stream().sorted(Comparator.comparingInt(n -> -n.get("viewCount").getAsInt())).limit(5).forEach(popular::add);
         full.add("popularNews", popular);
-        full.addProperty("commentCount", comments.stream().filter(c -> c.get("news").getAsInt() == id).count());
+        full.addProperty("commentCount", comments.stream().filter(c -> c.get("news").getAsInt() == id && c.get("parent").isJsonNull()).count());
         return full;
     }
 

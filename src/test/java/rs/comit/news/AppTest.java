@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rs.comit.news.main.MainActivity;
+import rs.comit.news.model.News;
 import stub.PortalServer;
 
 /**
@@ -49,6 +53,13 @@ public abstract class AppTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() > 0 && activity.findViewById(R.id.bottomNavigationView).getVisibility() == View.VISIBLE);
         return activity;
+    }
+
+    /** An article as a list hands it on: no related, latest or popular lists yet. */
+    public static News listed(int id) {
+        JsonObject item = PortalServer.news(id).deepCopy();
+        item.add("relatedNews", new JsonArray());
+        return new Gson().fromJson(item, News.class);
     }
 
     public static void waitFor(BooleanSupplier condition) {

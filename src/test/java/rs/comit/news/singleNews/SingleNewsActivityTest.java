@@ -9,10 +9,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -28,13 +24,6 @@ import rs.comit.news.photoGallery.PhotoGalleryActivity;
 import stub.PortalServer;
 
 public class SingleNewsActivityTest extends AppTest {
-
-    /** Article 1 as a list hands it on: no related, latest or popular lists yet. */
-    static News listed(int id) {
-        JsonObject item = PortalServer.news(id).deepCopy();
-        item.add("relatedNews", new JsonArray());
-        return new Gson().fromJson(item, News.class);
-    }
 
     private static SingleNewsActivity open(String extra, Object value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleNewsActivity.class);
@@ -56,7 +45,7 @@ public class SingleNewsActivityTest extends AppTest {
             assertEquals("Preview of story 1 on the budget.", activity.shortNewsContentTV.getText().toString());
             assertEquals("Politics", activity.categoryNewsTV.getText().toString());
             assertEquals("Politics", activity.customToolbarTitle.getText().toString());
-            assertEquals("28", activity.commentsCountTextView.getText().toString());
+            assertEquals("25", activity.commentsCountTextView.getText().toString());
             assertEquals("Photo gallery (4)", activity.galleryTextView.getText().toString());
             assertEquals(View.VISIBLE, activity.relatedNewsTitleContainerLL.getVisibility());
             assertEquals(3, activity.listRV.getAdapter().getItemCount());
