@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -43,10 +40,7 @@ public class VideoNewsFragment extends Fragment implements VideoNewsView, OnLoad
     @Inject
     VideoNewsPresenter videoNewsPresenter;
 
-    @BindView(R.id.listRV)
     RecyclerView listRV;
-
-    @BindView(R.id.swipeToRefreshContainer)
     SwipeRefreshLayout swipeToRefreshContainer;
 
     private VideoAdapter adapter;
@@ -58,7 +52,8 @@ public class VideoNewsFragment extends Fragment implements VideoNewsView, OnLoad
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.bind(this, view);
+        listRV = view.findViewById(R.id.listRV);
+        swipeToRefreshContainer = view.findViewById(R.id.swipeToRefreshContainer);
         DaggerVideoNewsComponent.builder()
                 .applicationComponent(((NewsApplication) getActivity().getApplication()).getApplicationComponent())
                 .videoNewsModule(new VideoNewsModule(this))
