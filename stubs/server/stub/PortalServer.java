@@ -162,7 +162,7 @@ public final class PortalServer {
                 if (host.equals("www.portal.example")) {
                     send(exchange, 200, "image/png", placeholderImage());
                 } else if (host.equals("www.googleapis.com") && path.equals("youtube/v3/search")) {
-                    sendJson(exchange, 200, videoPage(params));
+                    sendJson(exchange, params.containsKey("key") ? 200 : 403, videoPage(params));
                 } else if (path.equals("api/css/mobile-style.css")) {
                     send(exchange, 200, "text/css", Files.readAllBytes(Paths.get(DATA + "mobile-style.css")));
                 } else if (path.equals("oauth/v2/token")) {
