@@ -98,19 +98,9 @@ public final class PortalServer {
         server.start();
     }
 
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("Portal server on https://127.0.0.1:443");
-    }
-
     /** The stored article, as the server now holds it. */
     public static synchronized JsonObject news(int id) {
         return findNews(id);
-    }
-
-    /** Device tokens registered for push notifications. */
-    public static Set<String> devices() {
-        return devices;
     }
 
     private static void load() throws IOException {

@@ -24,13 +24,10 @@ import rs.comit.news.model.YouTubeChannel;
  */
 public class YouTubePageAdapter extends BasePagerAdapter {
 
-    private Context context;
     private ArrayList<YouTubeChannel.Video> videos;
-    private int currentPage;
 
     public YouTubePageAdapter(Context context, FragmentManager fm, ArrayList<YouTubeChannel.Video> videos) {
         super(fm);
-        this.context = context;
         this.videos = videos;
     }
 
@@ -46,8 +43,11 @@ public class YouTubePageAdapter extends BasePagerAdapter {
         return videos.size();
     }
 
+    /**
+     * Pages show only a thumbnail, so there is nothing to start or stop when another page is
+     * selected.
+     */
     public void onPageChanged(int position) {
-        currentPage = position;
     }
 
     /**
