@@ -38,13 +38,17 @@ public class CommentsActivityTest extends AppTest {
 
     /** Fills and sends the add-comment form that the comments screen started, and hands its result back. */
     private static AddCommentActivity send(CommentsActivity comments, String name, String text) {
+        return send(comments, name, text, !name.isEmpty() && !text.isEmpty());
+    }
+
+    private static AddCommentActivity send(CommentsActivity comments, String name, String text, boolean accepted) {
         Intent form = shadowOf(comments).getNextStartedActivity();
         assertEquals(AddCommentActivity.class.getName(), form.getComponent().getClassName());
         AddCommentActivity activity = Robolectric.buildActivity(AddCommentActivity.class, form).setup().get();
         ((EditText) activity.findViewById(R.id.nameET)).setText(name);
         ((EditText) activity.findViewById(R.id.commentET)).setText(text);
         activity.findViewById(R.id.sendButton).performClick();
-        if (!name.isEmpty() && !text.isEmpty()) {
+        if (accepted) {
             waitFor(activity::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             shadowOf(comments).receiveResult(form, Activity.RESULT_OK, null);
@@ -103,6 +107,17 @@ public class CommentsActivityTest extends AppTest {
         AddCommentActivity form = send(activity, "Ana", "");
         assertFalse(form.isFinishing());
         assertEquals("Enter your name and a comment", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedVoteAndReplyAreReported() {
+        CommentsActivity activity = start();
+        activity.onCommentVote(999, true, 0);
+        waitFor(() -> "Your vote could not be saved".equals(ShadowToast.getTextOfLatestToast()));
+        activity.startAddCommentScreen(999);
+        AddCommentActivity form = send(activity, "Ana", "Lost reply", false);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertFalse(form.isFinishing());
     }
 
     @Test

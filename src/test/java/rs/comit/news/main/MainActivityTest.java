@@ -112,4 +112,22 @@ public class MainActivityTest extends AppTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 8);
     }
+
+    @Test
+    public void continueAfterAnOfflineBottomTapRepeatsTheTap() {
+        MainActivity activity = startLoaded();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.bottomNavigationView.setSelectedItemId(R.id.fourthItem);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("NO_INTERNET_DIALOG");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainerFL) instanceof MainFragment);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        dialog.getView().findViewById(R.id.continueButton).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainerFL) instanceof NewsFragment);
+        assertEquals("Popular", activity.getSupportActionBar().getTitle());
+    }
 }
