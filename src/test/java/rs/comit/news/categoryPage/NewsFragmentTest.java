@@ -90,6 +90,15 @@ public class NewsFragmentTest extends AppTest {
     }
 
     @Test
+    public void editorsChoiceNextPageAddsNoSecondBillboards() {
+        NewsFragment editors = bottomItem(R.id.thirdItem);
+        editors.listRV.scrollBy(0, 100000);
+        waitFor(() -> editors.newsList.size() == 11);
+        long banners = editors.baseNewsList.stream().filter(item -> item instanceof rs.comit.news.model.Banner).count();
+        assertEquals(2, banners);
+    }
+
+    @Test
     public void popularListsTheLastTwoDaysByViewCount() {
         NewsFragment popular = bottomItem(R.id.fourthItem);
         for (int i = 1; i < popular.newsList.size(); i++) {

@@ -59,6 +59,9 @@ public class SingleNewsActivityTest extends AppTest {
         int before = PortalServer.news(1).get("viewCount").getAsInt();
         open("NEWS", listed(1));
         waitFor(() -> PortalServer.news(1).get("viewCount").getAsInt() == before + 1);
+        long settle = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settle);
+        assertEquals(before + 1, PortalServer.news(1).get("viewCount").getAsInt());
     }
 
     @Test
