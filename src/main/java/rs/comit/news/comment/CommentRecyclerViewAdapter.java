@@ -6,27 +6,23 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import rs.comit.news.R;
+import rs.comit.news.general.AbstractInfinityRecyclerViewAdapter;
 import rs.comit.news.listener.OnLoadMoreListener;
 import rs.comit.news.model.Comment;
 
 /**
- * Comments with their replies indented below them, and a loading row at the end while the next
- * page loads. Reaching the end of the list asks for that page.
+ * Comments with their replies indented below them; reaching the end of the list shows the loading
+ * row and asks for the next page.
  */
-public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private static final int TYPE_COMMENT = 1;
-    private static final int TYPE_LOADING = 0;
+public class CommentRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter<Comment> {
 
     private List<Comment> comments;
     private CommentCallback commentCallback;
-    private boolean loadingMore;
 
     public interface CommentCallback {
         void onCommentReplay(Comment comment);
@@ -34,61 +30,34 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         void onCommentVote(int idComment, boolean isUpvoting, int position);
     }
 
-    public CommentRecyclerViewAdapter(RecyclerView recyclerView, List<Comment> comments, CommentCallback commentCallback, final OnLoadMoreListener onLoadMoreListener) {
+    public CommentRecyclerViewAdapter(RecyclerView recyclerView, List<Comment> comments, CommentCallback commentCallback, OnLoadMoreListener onLoadMoreListener) {
+        super(recyclerView, comments, onLoadMoreListener);
         this.comments = comments;
         this.commentCallback = commentCallback;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (!loadingMore && dy > 0 && layoutManager.findLastVisibleItemPosition() == getItemCount() - 1) {
-                    recyclerView.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            setLoadingMoreIndicator(true);
-                            onLoadMoreListener.onLoadMoreItems();
-                        }
-                    });
-                }
-            }
-        });
     }
 
     public void setLoadingMoreIndicator(boolean loadingMore) {
-        if (this.loadingMore != loadingMore) {
-            this.loadingMore = loadingMore;
-            if (loadingMore) {
-                notifyItemInserted(comments.size());
-            } else {
-                notifyItemRemoved(comments.size());
-            }
-        }
+        bottomLoading(loadingMore);
     }
 
     @Override
     public int getItemCount() {
-        return comments.size() + (loadingMore ? 1 : 0);
+        return comments.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < comments.size() ? TYPE_COMMENT : TYPE_LOADING;
+        return comments.get(position) == null ? 0 : 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_LOADING) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false)) {
-            };
-        }
+    public RecyclerView.ViewHolder onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
         return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof CommentViewHolder) {
-            ((CommentViewHolder) holder).bind(comments.get(position));
-        }
+    public void onBindBasicItemView(RecyclerView.ViewHolder holder, int position) {
+        ((CommentViewHolder) holder).bind(comments.get(position));
     }
 
     class CommentViewHolder extends RecyclerView.ViewHolder {

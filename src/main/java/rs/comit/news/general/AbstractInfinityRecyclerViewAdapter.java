@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import rs.comit.news.R;
 import rs.comit.news.listener.OnLoadMoreListener;
@@ -21,11 +21,11 @@ public abstract class AbstractInfinityRecyclerViewAdapter<T> extends RecyclerVie
     private static final int VISIBLE_THRESHOLD = 2;
 
     protected OnLoadMoreListener onLoadMoreListener;
-    private ArrayList<T> items;
+    private List<T> items;
     private boolean loading;
     private boolean loadMoreEnabled = true;
 
-    public AbstractInfinityRecyclerViewAdapter(RecyclerView recyclerView, ArrayList<T> items, OnLoadMoreListener onLoadMoreListener) {
+    public AbstractInfinityRecyclerViewAdapter(RecyclerView recyclerView, List<T> items, OnLoadMoreListener onLoadMoreListener) {
         this.items = items;
         this.onLoadMoreListener = onLoadMoreListener;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
