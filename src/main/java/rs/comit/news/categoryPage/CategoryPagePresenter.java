@@ -272,9 +272,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
 
         if (newsType.equals("POPULAR")) {
             String filter = getPublishedFilter(2);
-            // For POPULAR this overwrites filters[2], so the published-before-now filter is
-            // dropped.
-            map.put("filters[2]", "published>" + "'" + filter + "'");
+            map.put("filters[3]", "published>" + "'" + filter + "'");
             map.put("orderBy[1]", "viewCount;DESC");
         } else {
             map.put("orderBy[1]", "published;DESC");

@@ -14,7 +14,7 @@ import rs.comit.news.R;
 
 /**
  * Tells that there is no connection. Continue hands back to the host, which retries; close ends
- * the app.
+ * the app. These two buttons are its only exits: Back and a tap outside do nothing.
  */
 public class NoInternetConnectionDialog extends DialogFragment {
 
@@ -30,6 +30,7 @@ public class NoInternetConnectionDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_no_internet, container, false);
         ButterKnife.bind(this, view);
+        setCancelable(false);
         return view;
     }
 

@@ -99,7 +99,8 @@ public class NewsFragmentTest extends AppTest {
     }
 
     @Test
-    public void popularListsTheLastTwoDaysByViewCount() {
+    public void popularListsTheLastTwoDaysUpToNowByViewCount() {
+        PortalServer.news(45).addProperty("viewCount", 100000); // scheduled 10 hours ahead
         NewsFragment popular = bottomItem(R.id.fourthItem);
         for (int i = 1; i < popular.newsList.size(); i++) {
             assertTrue(popular.newsList.get(i - 1).getViewCount() >= popular.newsList.get(i).getViewCount());
@@ -107,7 +108,8 @@ public class NewsFragmentTest extends AppTest {
         long cutoff = System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000;
         for (News news : popular.newsList) {
             String published = PortalServer.news(news.getId()).get("published").getAsString();
-            assertTrue(java.time.OffsetDateTime.parse(published).toInstant().toEpochMilli() > cutoff);
+            long time = java.time.OffsetDateTime.parse(published).toInstant().toEpochMilli();
+            assertTrue(time > cutoff && time < System.currentTimeMillis());
         }
     }
 

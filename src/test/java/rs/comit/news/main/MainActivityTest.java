@@ -95,7 +95,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void offlineShowsDialogWhoseContinueRetries() {
+    public void offlineShowsDialogThatBackLeavesAndContinueRetries() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -104,6 +104,8 @@ public class MainActivityTest extends AppTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("NO_INTERNET_DIALOG");
         assertTrue(dialog instanceof NoInternetConnectionDialog);
+        ((NoInternetConnectionDialog) dialog).requireDialog().onBackPressed();
+        assertTrue(((NoInternetConnectionDialog) dialog).requireDialog().isShowing());
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         View continueButton = dialog.getView().findViewById(R.id.continueButton);

@@ -69,13 +69,13 @@ public class SettingsActivityTest extends AppTest {
     }
 
     @Test
-    public void sponsorsAndPartnersListsTheServersBannersWithImages() {
+    public void sponsorsAndPartnersListsEachBannerUnderItsSection() {
         startLoaded();
         SponsorsAndPartnersActivity activity = Robolectric.buildActivity(SponsorsAndPartnersActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.listRV);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 7);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 10);
         waitFor(() -> ((ImageView) list.getChildAt(1)).getDrawable() != null);
-        assertEquals("[Partners]", texts(list).toString());
+        assertEquals("[General sponsor, Super league sponsor, Sponsors, Partners]", texts(list).toString());
     }
 
     @Test

@@ -32,13 +32,26 @@ public class BannerAdapter extends SectionedRecyclerViewAdapter<SectionedViewHol
     private Context context;
 
     /**
-     * Every banner goes into the partners list (section 3), so the other three lists stay empty
-     * and report zero items.
+     * Sorts each banner into its section by category: 4 general sponsor, 3 VIP sponsor, 1 sponsor,
+     * 2 partner.
      */
     public BannerAdapter(ArrayList<Banner> bannerList, Context context) {
         for (Banner banner : bannerList) {
             this.context = context;
-            partners.add(banner);
+            switch (banner.getBannerCategory().getId()) {
+                case 4:
+                    generalSponsors.add(banner);
+                    break;
+                case 3:
+                    vipSponsors.add(banner);
+                    break;
+                case 1:
+                    simpleSponsors.add(banner);
+                    break;
+                case 2:
+                    partners.add(banner);
+                    break;
+            }
         }
     }
 
