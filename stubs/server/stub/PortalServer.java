@@ -116,7 +116,7 @@ public final class PortalServer {
             comment.addProperty("createdAt", now.minusMinutes(comment.remove("ageMinutes").getAsLong()).toString());
         }
         nextCommentId = comments.stream().mapToInt(c -> c.get("idComment").getAsInt()).max().orElse(0) + 1;
-        JsonObject bannerData = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(DATA + "banners.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject bannerData = json("banners.json").getAsJsonObject();
         Map<Integer, JsonObject> bannerCategories = new HashMap<>();
         bannerData.getAsJsonArray("categories").forEach(c -> bannerCategories.put(c.getAsJsonObject().get("idBannerCategory").getAsInt(), c.getAsJsonObject()));
         banners = new ArrayList<>();
@@ -133,10 +133,13 @@ public final class PortalServer {
         devices.clear();
     }
 
+    private static JsonElement json(String file) throws IOException {
+        return new JsonParser().parse(new String(Files.readAllBytes(Paths.get(DATA + file)), StandardCharsets.UTF_8));
+    }
+
     private static List<JsonObject> read(String file) throws IOException {
-        JsonArray array = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(DATA + file)), StandardCharsets.UTF_8)).getAsJsonArray();
         List<JsonObject> list = new ArrayList<>();
-        array.forEach(e -> list.add(e.getAsJsonObject()));
+        json(file).getAsJsonArray().forEach(e -> list.add(e.getAsJsonObject()));
         return list;
     }
 
@@ -359,25 +362,17 @@ public final class PortalServer {
     // ---- comments ---------------------------------------------------------------------------
 
     private static JsonObject commentPage(Map<String, String> params) {
-        List<JsonObject> top = new ArrayList<>();
-        List<Predicate<JsonObject>> conditions = new ArrayList<>();
-        params.forEach((k, v) -> {
-            if (k.startsWith("filters[")) {
-                conditions.add(condition(v));
-            }
-        });
-        for (JsonObject comment : comments) {
-            if (comment.get("parent").isJsonNull() && conditions.stream().allMatch(p -> p.test(comment))) {
-                JsonObject shown = shownComment(comment);
-                JsonArray replies = new JsonArray();
-                comments.stream().filter(r -> !r.get("parent").isJsonNull() && r.get("parent").getAsInt() == comment.get("idComment").getAsInt())
-                        .forEach(r -> replies.add(shownComment(r)));
-                shown.add("replies", replies);
-                top.add(shown);
-            }
+        List<JsonObject> top = comments.stream().filter(c -> c.get("parent").isJsonNull()).collect(Collectors.toList());
+        List<JsonObject> shownTop = new ArrayList<>();
+        for (JsonObject comment : select(top, params, "createdAt;DESC")) {
+            JsonObject shown = shownComment(comment);
+            JsonArray replies = new JsonArray();
+            comments.stream().filter(r -> !r.get("parent").isJsonNull() && r.get("parent").getAsInt() == comment.get("idComment").getAsInt())
+                    .forEach(r -> replies.add(shownComment(r)));
+            shown.add("replies", replies);
+            shownTop.add(shown);
         }
-        top.sort(Comparator.comparing((JsonObject c) -> OffsetDateTime.parse(c.get("createdAt").getAsString())).reversed());
-        return page(top, params);
+        return page(shownTop, params);
     }
 
     private static JsonObject shownComment(JsonObject comment) {

@@ -41,16 +41,6 @@ public class CommentRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdap
     }
 
     @Override
-    public int getItemCount() {
-        return comments.size();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return comments.get(position) == null ? 0 : 1;
-    }
-
-    @Override
     public RecyclerView.ViewHolder onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
         return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false));
     }

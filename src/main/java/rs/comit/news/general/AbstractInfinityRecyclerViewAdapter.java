@@ -54,6 +54,19 @@ public abstract class AbstractInfinityRecyclerViewAdapter<T> extends RecyclerVie
     public abstract void onBindBasicItemView(RecyclerView.ViewHolder holder, int position);
 
     @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * 0 for the loading row, 1 for an item; lists with more kinds of row override this.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == null ? 0 : 1;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false);

@@ -101,16 +101,6 @@ public class VideoNewsFragment extends Fragment implements VideoNewsView, OnLoad
         }
 
         @Override
-        public int getItemCount() {
-            return videoNews.size();
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            return videoNews.get(position) == null ? 0 : 1;
-        }
-
-        @Override
         public RecyclerView.ViewHolder onCreateBasicItemViewHolder(ViewGroup parent, int viewType) {
             return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_news, parent, false));
         }
