@@ -13,6 +13,7 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rs.comit.news.apiService.BannerService;
@@ -51,8 +52,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     BannerService bannerService;
 
     /**
-     * offset grows by limit each time a request is issued, giving pages at 0, 10, 20. Only the
-     * swipe methods reset it to 0.
+     * offset grows by limit each time a request is issued, giving pages at 0, 10, 20, and falls
+     * back by limit when one fails. Only the swipe methods reset it to 0.
      */
     private int limit = 10;
     private int offset = 0;
@@ -87,7 +88,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     }
 
     /**
-     * zip emits only after both the news and banner requests have produced a response.
+     * zip emits only after both the news and banner requests have produced a response; a
+     * non-success one goes to onError.
      */
     public void getNewsAndBanners(final String categoryId) {
         HashMap<String, String> newsDataMap = getQueryData(categoryId);
@@ -100,6 +102,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
                 new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
                     @Override
                     public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
+                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
+                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
                         return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
                     }
                 });
@@ -120,6 +124,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
                 new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
                     @Override
                     public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
+                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
+                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
                         return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
                     }
                 });
@@ -139,6 +145,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
                 new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
                     @Override
                     public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
+                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
+                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
                         return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
                     }
                 });
@@ -155,6 +163,10 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
 
     @Override
     public void onNext(Response<NewsResponse> response) {
+        if (!response.isSuccessful()) {
+            onError(new HttpException(response));
+            return;
+        }
         // The first response after a swipe replaces the lists instead of appending. The flag is
         // then cleared so later pages append.
         if (isSwipeToRefreshActive) {
@@ -172,8 +184,14 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         getView().onNewsLoaded(response.body().getPayload());
     }
 
+    /**
+     * The failed page is asked for again next time, and the view gets an empty page, which stops
+     * its spinners and leaves the list as it is.
+     */
     @Override
     public void onError(Throwable e) {
+        offset -= limit;
+        getView().onNewsLoaded(new ArrayList<News>());
     }
 
     @Override
@@ -215,7 +233,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
 
         @Override
         public void onError(Throwable e) {
-
+            CategoryPagePresenter.this.onError(e);
         }
 
         @Override

@@ -308,7 +308,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
     }
 
     /**
-     * When offline the flag is not set, so a later onNewsLoaded leaves the spinner alone.
+     * When offline nothing is requested and the spinner stops at once.
      */
     @Override
     public void onRefresh() {
@@ -319,6 +319,8 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
             } else {
                 categoryPagePresenter.swipeToRefreshEditorChoice();
             }
+        } else {
+            swipeToRefreshContainer.setRefreshing(false);
         }
     }
 

@@ -128,6 +128,10 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         bannerViewHolder.adManagerAdView.removeAllViews();
         if (ads.get(placementId) != null) {
             PublisherAdView adView = ads.get(placementId);
+            // The cached ad may still sit in the holder that showed this placement before.
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             bannerViewHolder.adManagerAdView.addView(adView);
         } else {
             //create new ad
@@ -236,7 +240,7 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
 
     /**
      * Binds a standard row: the main category's title is shown and the image is loaded only when
-     * the item has one.
+     * the item has one; otherwise the picture a recycled row showed is cleared.
      */
     private void bindStandardNews(NewsViewHolder holder, final int position) {
         newsViewHolder = holder;
@@ -251,6 +255,10 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                 newsViewHolder.imageIV.setBackgroundColor(color);
             }
             Picasso.with(newsViewHolder.itemView.getContext()).load(newsItem.getImageUrl()).into(newsViewHolder.imageIV);
+        } else {
+            Picasso.with(newsViewHolder.itemView.getContext()).cancelRequest(newsViewHolder.imageIV);
+            newsViewHolder.imageIV.setImageDrawable(null);
+            newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
         }
         newsViewHolder.mView.setOnClickListener(new View.OnClickListener() {
             @Override

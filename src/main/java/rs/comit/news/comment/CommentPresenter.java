@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rs.comit.news.apiService.CommentService;
@@ -43,7 +44,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Obse
 
     public void loadMoreComments(int itemNewsID) {
         // Advances before the request: with limit 20, getComments followed by two loadMoreComments
-        // calls leaves offset at 40.
+        // calls leaves offset at 40. A failed page moves it back.
         offset = offset + limit;
         Observable<Response<CommentsResponse>> observable = commentService.getComments(getQueryData(itemNewsID));
         subscribe(observable,this);
@@ -111,6 +112,8 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Obse
             List<Comment> commentList = adaptReplayComments(commentsResponse.getPayload());
             getView().onCommentsLoaded(commentList);
             getView().onCommentCountsUpdate(commentsResponse.getPagination().getTotal());
+        } else {
+            onError(new HttpException(response));
         }
         // Hidden whether or not the response succeeded.
         getView().onHideDialog();
@@ -141,9 +144,17 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Obse
         getComments(itemNewsID);
     }
 
+    /**
+     * A failed page is asked for again next time. The view gets an empty page, which hides the
+     * loading row, and the dialog is hidden.
+     */
     @Override
     public void onError(Throwable e) {
-
+        if (offset > 0) {
+            offset -= limit;
+        }
+        getView().onCommentsLoaded(new ArrayList<Comment>());
+        getView().onHideDialog();
     }
 
     @Override

@@ -125,6 +125,7 @@ public class CommentsActivity extends AppCompatActivity implements CommentView, 
             // Cleared before the refresh, so the reloaded comments are not appended after the old
             // ones.
             allComments.clear();
+            commentRecyclerViewAdapter.notifyDataSetChanged();
             commentPresenter.refresh(singleNews.getId());
             this.isNewsUpdated = true;
         }

@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Posts one notification per news id. If a field is missing or has the wrong type, a
-     * JSONException is thrown and nothing is shown.
+     * JSONException is logged and nothing is shown.
      */
     private void sendNotification(String newsJSONString){
          try {
@@ -128,6 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Reusing newsId replaces any earlier notification for the same news.
             notificationManager.notify(newsId, notificationBuilder.build());
         } catch (JSONException e) {
+            Log.e(TAG, "Bad news payload", e);
         }
 
         }
@@ -141,9 +142,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

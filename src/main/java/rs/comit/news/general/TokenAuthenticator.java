@@ -17,7 +17,7 @@ import rs.comit.news.model.response.AccessTokenResponse;
 
 /**
  * OkHttp calls authenticate after a 401. It refreshes the token synchronously, then retries the
- * request with whatever token is stored.
+ * request with the stored token, unless that is the token the server has just refused.
  */
 public class TokenAuthenticator implements Authenticator {
 
@@ -39,8 +39,11 @@ public class TokenAuthenticator implements Authenticator {
             refreshAccessToken();
 
             // If the refresh failed, this reads the previously stored token, or an empty string if
-            // none exists.
+            // none exists, and the 401 is given up to the caller.
             String newAccessToken = sharedPreferences.getString(Const.SharedPreferencesKey.ACCESS_TOKEN, "");
+            if (("Bearer " + newAccessToken).equals(response.request().header("Authorization"))) {
+                return null;
+            }
 
             return response.request().newBuilder()
                     .header("Authorization", "Bearer " + newAccessToken)

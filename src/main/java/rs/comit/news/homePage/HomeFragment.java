@@ -133,9 +133,13 @@ public class HomeFragment extends Fragment implements HomeView, OnLoadMoreHomeLi
         }
     }
 
+    /**
+     * Called when a load fails: the spinners stop and the list stays as it was.
+     */
     @Override
     public void onHideDialog() {
-
+        adapter.bottomLoading(false);
+        swipeToRefreshContainer.setRefreshing(false);
     }
 
     @Override
@@ -191,6 +195,8 @@ public class HomeFragment extends Fragment implements HomeView, OnLoadMoreHomeLi
         if (NetworkHelper.isOnline(getActivity())) {
            swipeToRefreshContainer.setRefreshing(true);
             homePresenter.swipeToRefresh();
+        } else {
+            swipeToRefreshContainer.setRefreshing(false);
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rs.comit.news.apiService.BannerService;
@@ -74,11 +75,13 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
         // The adapter's static ad cache is cleared before every load, so ads from an earlier load
         // are not reused.
         HomeRecyclerViewAdapter.ads.clear();
-        // zip emits once both calls have responded and pairs their bodies. Retrofit's body() is
-        // null for non-success responses.
+        // zip emits once both calls have responded and pairs their bodies. A non-success
+        // response has no body, so it goes to onError instead.
         subscribe(Observable.zip(newsForHomeResponseObservable, bannerResponseObservable,
                 new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
                     public NewsAndBannerResponse apply(Response<NewsResponse> newsResponseResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
+                        if (!newsResponseResponse.isSuccessful()) throw new HttpException(newsResponseResponse);
+                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
                         return new NewsAndBannerResponse(newsResponseResponse.body(), bannerResponseResponse.body());
                     }
                 }), this);
@@ -105,9 +108,9 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
 
         int size = newsAndBannerResponse.getNewsResponse().getPayload().size();
 
-        // Above 16 items, the first 17 form the main block and the rest become six groups of
-        // three, e.g. 35 items give 17 plus 18 in groups. The loop expects at least 18 items past
-        // index 16.
+        // Above 16 items, the first 17 form the main block and the rest become up to six groups
+        // of three, e.g. 35 items give 17 plus 18 in groups, and 22 items give 17 plus groups of
+        // three and two.
         if (size > 16) {
             List<News> firstBlockNewsList = newsAndBannerResponse.getNewsResponse().
                     getPayload().subList(0, 17);
@@ -118,9 +121,9 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
             bannerResponse = newsAndBannerResponse.getBannerResponse();
             if (secondBlockNewsList.size() > 0) {
                 //Hardcode parsing for 6 categories | each 3 news in category
-                for (int categoryPosition = 0; categoryPosition < 6; categoryPosition++) {
+                for (int categoryPosition = 0; categoryPosition < 6 && categoryPosition * 3 < secondBlockNewsList.size(); categoryPosition++) {
                     int startPosition = categoryPosition * 3;
-                    int endPosition = startPosition + 3;
+                    int endPosition = Math.min(startPosition + 3, secondBlockNewsList.size());
                     ArrayList<News> subList = new ArrayList<>(secondBlockNewsList.subList(startPosition, endPosition));
                     // Group names are taken by index, so the name array needs at least six
                     // entries.
@@ -133,12 +136,13 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
             ((HomeView) getView()).onNewsLoaded(newsAndBannerResponse.
                     getNewsResponse().getPayload());
         } else {
-            // Only the long branch calls onNewsLoaded. With 16 or fewer items the lists are filled
-            // without notifying the view.
             newsList.addAll(newsAndBannerResponse.getNewsResponse().getPayload());
             baseNewsList.addAll(newsAndBannerResponse.getNewsResponse().getPayload());
             bannerResponse = newsAndBannerResponse.getBannerResponse();
             addGeneralAndVipBanners();
+
+            ((HomeView) getView()).onNewsLoaded(newsAndBannerResponse.
+                    getNewsResponse().getPayload());
         }
 
         // Home banners are inserted last, once the list length is final, because they go to fixed
@@ -151,9 +155,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
             switch (banner.getBannerCategory().getId()) {
                 // VIP sponsor banner
                 case 3:
-                    // Inserting at index 8 shifts later items down and needs at least 8 items
-                    // already present.
-                    baseNewsList.add(VIP_BANNER_POSITION, banner);
+                    // Inserting at index 8 shifts later items down; a shorter list gets it last.
+                    baseNewsList.add(Math.min(VIP_BANNER_POSITION, baseNewsList.size()), banner);
                     break;
                 // general sponsor banner
                 case 4:
@@ -273,7 +276,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
 
     @Override
     public void onError(Throwable e) {
-        e.getMessage();
+        getView().onHideDialog();
     }
 
     @Override

@@ -252,6 +252,10 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         holder.adManagerAdView.removeAllViews();
         if (ads.get(placementId) != null) {
             PublisherAdView publisherAdView = ads.get(placementId);
+            // The cached ad may still sit in the holder that showed this placement before.
+            if (publisherAdView.getParent() != null) {
+                ((ViewGroup) publisherAdView.getParent()).removeView(publisherAdView);
+            }
             holder.adManagerAdView.addView(publisherAdView);
         } else {
             // Targeting values sent with the request: the page is always "home" and the position
@@ -376,6 +380,11 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             }
             Picasso.with(this.newsViewHolder.itemView.getContext())
                     .load(news.getImageUrl()).into(this.newsViewHolder.imageIV);
+        } else {
+            // A recycled row drops the picture and colour of the news it showed before.
+            Picasso.with(this.newsViewHolder.itemView.getContext()).cancelRequest(this.newsViewHolder.imageIV);
+            this.newsViewHolder.imageIV.setImageDrawable(null);
+            this.newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
         }
         // The click reads newsList at the captured position when the click happens, not the item
         // that was bound.
@@ -413,6 +422,11 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             }
             Picasso.with(this.newsViewHolder.itemView.getContext())
                     .load(news.getImageUrl()).into(this.newsViewHolder.imageIV);
+        } else {
+            // A recycled row drops the picture and colour of the news it showed before.
+            Picasso.with(this.newsViewHolder.itemView.getContext()).cancelRequest(this.newsViewHolder.imageIV);
+            this.newsViewHolder.imageIV.setImageDrawable(null);
+            this.newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
         }
         if (position == NEWS_LIST_SIZE - 1) {
             this.newsViewHolder.dividerV.setVisibility(View.GONE);
@@ -554,11 +568,15 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
     }
 
     /**
-     * Fills the group header, the main image and slot one from the first news. The image uses the
-     * same dominant-color rule as the news rows.
+     * Fills the group header, the main image and slot one from the first news, and hides slots
+     * two and three that a recycled holder may still show. The image uses the same
+     * dominant-color rule as the news rows.
      */
     private void showFirstNewsFromCategory(NewsDefaultCategoryViewHolder newsViewHolder, NewsDefaultCategory newsDefaultCategory) {
+        newsViewHolder.rootLL.setVisibility(View.VISIBLE);
         newsViewHolder.firstNewsContainerLL.setVisibility(View.VISIBLE);
+        newsViewHolder.secondNewsContainerLL.setVisibility(View.GONE);
+        newsViewHolder.thirdNewsContainerLL.setVisibility(View.GONE);
         newsViewHolder.newsCategoryNameTV.setText(newsDefaultCategory.getHardcodeCategoryGroupName());
         if (!newsDefaultCategory.getNews(0).getDominantColor().equals("")) {
             int color = Color.parseColor("#" + newsDefaultCategory.getNews(0).getDominantColor());

@@ -433,10 +433,15 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     }
 
     /**
-     * Requires newsCategories, which stays null until onNewsCategoriesLoaded runs. With true, no
-     * back-stack entry is added for the home screen.
+     * Until onNewsCategoriesLoaded has filled newsCategories, the categories are loaded first and
+     * their arrival shows the home screen. With true, no back-stack entry is added for the home
+     * screen.
      */
     private void showHomeScreen(boolean backStackStateSaved) {
+        if (newsCategories == null) {
+            getNewsCategories();
+            return;
+        }
 
         ArrayList<NewsCategory> mobileNewsCategories = new ArrayList<>();
 
@@ -456,10 +461,15 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
         if (!backStackStateSaved) {
             fragmentTransaction.addToBackStack("HOME_FRAGMENT");
         }
-        fragmentTransaction.commit();
+        // The categories can arrive after the activity has saved its state.
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void showNavigationMenuScreen() {
+        if (newsCategories == null) {
+            getNewsCategories();
+            return;
+        }
         SectionMenuFragment sectionMenuFragment = SectionMenuFragment.newInstance(newsCategories);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -521,7 +531,10 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
 
     @Override
     public void onFailAuth(String errorMessage) {
-
+        // The dialog's continue button loads the categories again.
+        if (!getSupportFragmentManager().isStateSaved()) {
+            NetworkHelper.showNoInternetDialog(getSupportFragmentManager());
+        }
     }
 
     @Override

@@ -82,9 +82,10 @@ public class MainPresenter extends BasePresenter<MainView> implements Observer<R
 
         @Override
         public void onNext(Response<NewsCategoryResponse> newsCategoryResponse) {
-            // An unsuccessful category response is dropped and the view gets no callback.
             if (newsCategoryResponse.isSuccessful()) {
                 getView().onNewsCategoriesLoaded(newsCategoryResponse.body().getPayload());
+            } else {
+                getView().onFailAuth("Error");
             }
         }
 

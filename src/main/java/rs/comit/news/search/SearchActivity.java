@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity implements SearchView, SearchRe
 
     @Override
     public void onHideDialog() {
-
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override

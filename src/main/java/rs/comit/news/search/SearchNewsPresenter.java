@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rs.comit.news.apiService.SearchService;
@@ -53,6 +54,10 @@ public class SearchNewsPresenter extends BasePresenter<SearchView> implements Ob
 
     @Override
     public void onNext(Response<SearchResponse> value) {
+        if (!value.isSuccessful()) {
+            onError(new HttpException(value));
+            return;
+        }
         // Cleared first so each response replaces the previous results. If the payload is null the
         // list stays empty and the view is not notified.
         newsList.clear();
@@ -68,7 +73,7 @@ public class SearchNewsPresenter extends BasePresenter<SearchView> implements Ob
 
     @Override
     public void onError(Throwable e) {
-
+        getView().onHideDialog();
     }
 
     @Override

@@ -70,9 +70,11 @@ public class SectionRecyclerViewAdapter extends
     public void onBindGroupViewHolder(MainCategoryViewHolder holder, final int groupPosition, final ExpandableGroup group) {
         holder.sectionTV.setText(group.getTitle());
         // A group with children shows the arrow, and only a tap on its title opens the category. A
-        // group without children hides the arrow, and the whole row opens it.
+        // group without children hides the arrow, and the whole row opens it. A recycled holder
+        // gets back the row's expand toggle, or loses the title's listener.
         if(group.getItemCount() > 0) {
             holder.arrowIconIV.setVisibility(View.VISIBLE);
+            holder.mView.setOnClickListener(holder);
             holder.sectionTV.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -82,6 +84,8 @@ public class SectionRecyclerViewAdapter extends
             });
         } else {
             holder.arrowIconIV.setVisibility(View.GONE);
+            holder.sectionTV.setOnClickListener(null);
+            holder.sectionTV.setClickable(false);
             // This replaces any click listener already set on the row view.
             holder.mView.setOnClickListener( new View.OnClickListener() {
                 @Override

@@ -317,10 +317,11 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
 
     @Override
     public void onBackPressed() {
-        // When this screen is the only one in its task, the back press starts MainActivity instead
-        // of leaving the app.
+        // When this screen is the only one in its task, the back press starts MainActivity in its
+        // place instead of leaving the app.
         if (isTaskRoot()) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         } else {
             super.onBackPressed();
         }

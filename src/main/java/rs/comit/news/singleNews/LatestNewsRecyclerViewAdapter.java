@@ -45,7 +45,7 @@ public class LatestNewsRecyclerViewAdapter extends RecyclerView.Adapter<LatestNe
     public void onBindViewHolder(@NonNull LatestNewsViewHolder holder, final int position) {
 
         holder.titleTV.setText(latestNews.get(position).getTitle());
-        // Rows without an image keep the holder's previous content, since nothing is reset here.
+        // Rows without an image drop the picture and colour a recycled holder showed before.
         if(latestNews.get(position).getImage() != null){
 
             //setuj pozadinu slike prema dominant color, kod neke slike kao sto je logo 24sata mozda ima providnih dijelova zbog toga je potrebno imati pozadinu
@@ -57,6 +57,10 @@ public class LatestNewsRecyclerViewAdapter extends RecyclerView.Adapter<LatestNe
             Picasso.with(context)
                     .load(latestNews.get(position).getImageUrl())
                     .into(holder.imageIV);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
+            holder.imageIV.setBackgroundResource(R.color.divider);
         }
 
 

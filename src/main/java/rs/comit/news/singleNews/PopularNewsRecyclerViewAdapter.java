@@ -53,9 +53,12 @@ public class PopularNewsRecyclerViewAdapter extends RecyclerView.Adapter<Popular
                 int foregroundColor = Color.parseColor("#"+popularNews.get(position).getDominantColor());
                 holder.imageIV.setBackgroundColor(foregroundColor);
             }
-            // Items without an image are never loaded, and this method does not clear the image
-            // view.
             Picasso.with(context).load(popularNews.get(position).getImageUrl()).into(holder.imageIV);
+        } else {
+            // A recycled row drops the picture and colour of the news it showed before.
+            Picasso.with(context).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
+            holder.imageIV.setBackgroundResource(R.color.divider);
         }
 
         holder.mView.setOnClickListener(new View.OnClickListener() {

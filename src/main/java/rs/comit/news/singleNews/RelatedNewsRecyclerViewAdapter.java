@@ -57,6 +57,9 @@ public class RelatedNewsRecyclerViewAdapter extends RecyclerView.Adapter<Related
             Picasso.with(context).load(relatedNews.get(position).getImageUrl()).into(holder.imageIV);
         } else {
             holder.publishedTV.setVisibility(View.GONE);
+            // A recycled row drops the picture it showed before.
+            Picasso.with(context).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
         }
         holder.mView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,11 @@ public class SingleNewsPresenter extends BasePresenter<SingleView> implements Ob
 
     @Override
     public void onNext(Response<NewsResponse> newsResponseResponse) {
-        // Only the first payload element is passed to the view, cast to News.
+        // Only the first payload element is passed to the view, cast to News. A failed or empty
+        // answer leaves the view as it is.
+        if (!newsResponseResponse.isSuccessful() || newsResponseResponse.body().getPayload().isEmpty()) {
+            return;
+        }
         getView().onRelatedNewsLoaded((News) newsResponseResponse.body().getPayload().get(0));
     }
 

@@ -1,24 +1,37 @@
 package rs.comit.news.categoryPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import rs.comit.news.AppTest;
 import rs.comit.news.R;
 import rs.comit.news.main.MainActivity;
 import rs.comit.news.model.News;
+import rs.comit.news.sectionMenu.SectionRecyclerViewAdapter;
 import rs.comit.news.singleNews.SingleNewsActivity;
 import stub.PortalServer;
 
@@ -147,5 +160,80 @@ public class NewsFragmentTest extends AppTest {
             ids[i] = news.get(i).getId();
         }
         return Arrays.asList(ids);
+    }
+
+    @Test
+    public void aRecycledSectionRowOpensOrExpandsItsOwnGroup() {
+        activity = startLoaded();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.secondItem);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView menu = activity.findViewById(R.id.listRV);
+        waitFor(() -> menu.getChildCount() > 0);
+        SectionRecyclerViewAdapter.MainCategoryViewHolder allNewsRow = (SectionRecyclerViewAdapter.MainCategoryViewHolder) menu.findViewHolderForAdapterPosition(0);
+        menu.getAdapter().bindViewHolder(allNewsRow, 4);
+        allNewsRow.itemView.performClick();
+        waitFor(() -> menu.getChildCount() == 10);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainerFL) instanceof rs.comit.news.sectionMenu.SectionMenuFragment);
+    }
+
+    @Test
+    public void offlinePullStopsTheSpinner() {
+        NewsFragment sport = tab(5);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        sport.swipeToRefreshContainer.setRefreshing(true);
+        sport.onRefresh();
+        assertFalse(sport.swipeToRefreshContainer.isRefreshing());
+    }
+
+    @Test
+    public void failedLoadsKeepTheListAndTheFailedPageIsAskedForAgain() {
+        NewsFragment sport = tab(5);
+        int[] removed = {0};
+        sport.listRV.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0]++;
+            }
+        });
+        PortalServer.news(44).add("status", new JsonObject()); // the server can no longer filter sport news
+        sport.listRV.scrollBy(0, 100000);
+        waitFor(() -> removed[0] == 1);
+        assertEquals(10, sport.newsList.size());
+
+        PortalServer.news(44).add("status", PortalServer.news(2).get("status"));
+        sport.listRV.scrollBy(0, -500);
+        sport.listRV.scrollBy(0, 100000);
+        waitFor(() -> sport.newsList.size() == 13);
+
+        PortalServer.news(44).add("status", new JsonObject());
+        sport.swipeToRefreshContainer.setRefreshing(true);
+        sport.onRefresh();
+        waitFor(() -> !sport.swipeToRefreshContainer.isRefreshing());
+        assertEquals(13, sport.newsList.size());
+    }
+
+    @Test
+    public void aRecycledRowDropsThePictureOfItsFormerNews() {
+        PortalServer.news(10).add("image", JsonNull.INSTANCE);
+        NewsFragment sport = tab(5);
+        RecyclerView.ViewHolder row = sport.listRV.findViewHolderForAdapterPosition(2);
+        ImageView image = row.itemView.findViewById(R.id.imageIV);
+        waitFor(() -> image.getDrawable() != null);
+        sport.listRV.getAdapter().bindViewHolder(row, 3);
+        assertNull(image.getDrawable());
+    }
+
+    @Test
+    public void aCachedAdMovesToTheRowThatShowsItsPlacement() {
+        NewsFragment sport = tab(5);
+        NewsRecyclerViewAdapter adapter = (NewsRecyclerViewAdapter) sport.listRV.getAdapter();
+        ViewGroup shown = sport.listRV.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.adManagerAdView);
+        PublisherAdView ad = (PublisherAdView) shown.getChildAt(0);
+        adapter.ads.put("1", ad);
+        RecyclerView.ViewHolder other = adapter.createViewHolder(sport.listRV, adapter.getItemViewType(1));
+        adapter.bindViewHolder(other, 1);
+        assertSame(ad, ((ViewGroup) other.itemView.findViewById(R.id.adManagerAdView)).getChildAt(0));
     }
 }

@@ -126,4 +126,12 @@ public class CommentsActivityTest extends AppTest {
         activity.findViewById(R.id.closeImageView).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void scrollingRightAfterAnAddedCommentIsSafe() {
+        CommentsActivity activity = start();
+        activity.onActivityResult(CommentsActivity.REQUEST_CODE_ADD_COMMENT, Activity.RESULT_OK, null);
+        activity.commentsRecyclerView.scrollBy(0, 300);
+        waitFor(() -> activity.commentsRecyclerView.getAdapter().getItemCount() == 20);
+    }
 }

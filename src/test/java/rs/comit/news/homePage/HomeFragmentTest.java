@@ -2,6 +2,7 @@ package rs.comit.news.homePage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -32,12 +40,30 @@ public class HomeFragmentTest extends AppTest {
     private MainActivity activity;
 
     private HomeFragment home() {
+        HomeFragment home = started();
+        waitFor(() -> home.baseNewsList.size() > 20 && home.listRV.getChildCount() > 0);
+        return home;
+    }
+
+    private HomeFragment started() {
         activity = startLoaded();
         Fragment main = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainerFL);
         waitFor(() -> !main.getChildFragmentManager().getFragments().isEmpty());
-        HomeFragment home = (HomeFragment) main.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> home.baseNewsList.size() > 20 && home.listRV.getChildCount() > 0);
-        return home;
+        return (HomeFragment) main.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static void unpublish(int... ids) {
+        for (int id : ids) {
+            PortalServer.news(id).getAsJsonObject("status").addProperty("idStatus", 0);
+        }
+    }
+
+    private static List<Object> kinds(List<?> items) {
+        List<Object> kinds = new ArrayList<>();
+        for (Object item : items) {
+            kinds.add(item instanceof News ? ((News) item).getId() : item.getClass().getSimpleName());
+        }
+        return kinds;
     }
 
     /** Scrolls the list to the YouTube row once its first page has arrived, and returns its pager. */
@@ -118,5 +144,62 @@ public class HomeFragmentTest extends AppTest {
         assertTrue(adContainer.getChildAt(0) instanceof PublisherAdView);
         assertNotNull(((PublisherAdView) adContainer.getChildAt(0)).getAdUnitId());
         assertEquals(View.GONE, adContainer.getVisibility());
+    }
+
+    @Test
+    public void aFeedOfTwoNewsShowsThemWithTheVipBannerAndTheChannel() {
+        for (int id = 1; id <= 44; id++) {
+            if (id != 11 && id != 31) {
+                unpublish(id);
+            }
+        }
+        HomeFragment home = started();
+        waitFor(() -> home.baseNewsList.size() == 5);
+        assertEquals(Arrays.asList(11, "Banner", 31, "Banner", "YouTubeChannel"), kinds(home.baseNewsList));
+    }
+
+    @Test
+    public void aShortCategoryGroupShowsOnlyItsOwnNews() {
+        unpublish(17, 26, 37);
+        HomeFragment home = started();
+        waitFor(() -> home.baseNewsList.size() > 20 && home.listRV.getChildCount() > 0);
+        List<Integer> groups = new ArrayList<>();
+        for (int i = 0; i < home.baseNewsList.size(); i++) {
+            if (home.baseNewsList.get(i) instanceof NewsDefaultCategory) {
+                groups.add(i);
+            }
+        }
+        int magazine = groups.get(5);
+        assertEquals(6, groups.size());
+        assertEquals(Arrays.asList(6), kinds(((NewsDefaultCategory) home.baseNewsList.get(magazine)).getNewsList()));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = home.listRV.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(home.listRV, 4);
+        adapter.bindViewHolder(row, groups.get(0));
+        adapter.bindViewHolder(row, magazine);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.firstNewsContainerLL).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.secondNewsContainerLL).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.thirdNewsContainerLL).getVisibility());
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndKeepsTheFeed() {
+        HomeFragment home = home();
+        PortalServer.news(1).add("status", new JsonObject()); // the server can no longer filter its news
+        home.onRefresh();
+        waitFor(() -> !home.swipeToRefreshContainer.isRefreshing());
+        assertEquals(1, ((News) home.baseNewsList.get(0)).getId());
+    }
+
+    @Test
+    public void aCachedAdMovesToTheRowThatShowsItsPlacement() {
+        HomeFragment home = home();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = home.listRV.getAdapter();
+        ViewGroup shown = home.listRV.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.adManagerAdView);
+        PublisherAdView ad = (PublisherAdView) shown.getChildAt(0);
+        HomeRecyclerViewAdapter.ads.put("1", ad);
+        RecyclerView.ViewHolder other = adapter.createViewHolder(home.listRV, 5);
+        adapter.bindViewHolder(other, 1);
+        assertSame(ad, ((ViewGroup) other.itemView.findViewById(R.id.adManagerAdView)).getChildAt(0));
+        HomeRecyclerViewAdapter.ads.clear();
     }
 }

@@ -17,6 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -131,5 +134,57 @@ public class MainActivityTest extends AppTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainerFL) instanceof NewsFragment);
         assertEquals("Popular", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void networkLogHoldsNoAccessToken() {
+        List<String> logged = new ArrayList<>();
+        Logger okHttpLog = Logger.getLogger("okhttp3.OkHttpClient");
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        okHttpLog.addHandler(handler);
+        try {
+            MainActivity activity = startLoaded();
+            String token = activity.newsSharedPreferences.getString("ACCESS_TOKEN", "");
+            assertEquals(32, token.length());
+            assertTrue(logged.stream().noneMatch(line -> line.contains(token)));
+        } finally {
+            okHttpLog.removeHandler(handler);
+        }
+    }
+
+    @Test
+    public void homeTappedOfflineBeforeCategoriesLoadsThemOnContinue() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onNavigationItemSelected(activity.bottomNavigationView.getMenu().findItem(R.id.firstItem));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        activity.onContinueClickFromNoInternetDialog();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 8);
+    }
+
+    @Test
+    public void categoriesArrivingAfterStateSaveStillShowHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.mainContainerFL) instanceof MainFragment);
+        controller.start().resume();
+        TabLayout tabs = controller.get().findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 8);
     }
 }

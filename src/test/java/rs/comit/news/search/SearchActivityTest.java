@@ -10,6 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import rs.comit.news.R;
 import rs.comit.news.model.News;
 import rs.comit.news.model.SearchNews;
 import rs.comit.news.singleNews.SingleNewsActivity;
+import stub.PortalServer;
 
 public class SearchActivityTest extends AppTest {
 
@@ -95,5 +98,14 @@ public class SearchActivityTest extends AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         dialog.getView().findViewById(R.id.continueButton).performClick();
         waitFor(() -> activity.newsList.size() == 5);
+    }
+
+    @Test
+    public void aFailedSearchHidesTheProgress() {
+        SearchActivity activity = start();
+        PortalServer.news(1).add("status", new JsonObject()); // the server can no longer list its news
+        activity.searchET.setText("derby");
+        waitFor(() -> activity.progressBar.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
     }
 }

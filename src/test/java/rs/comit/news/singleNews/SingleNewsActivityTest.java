@@ -1,15 +1,25 @@
 package rs.comit.news.singleNews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,5 +137,42 @@ public class SingleNewsActivityTest extends AppTest {
         assertEquals(CommentsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, ((News) started.getSerializableExtra("NEWS")).getId());
         assertTrue(activity.commentsContainer.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void recycledRowsDropThePictureOfTheirFormerNews() {
+        for (int id : new int[]{3, 19, 21}) {
+            PortalServer.news(id).add("image", JsonNull.INSTANCE);
+        }
+        SingleNewsActivity activity = open("NEWS", listed(1));
+        for (RecyclerView list : new RecyclerView[]{activity.listRV, activity.listLV, activity.listPV}) {
+            if (list == activity.listPV) {
+                activity.buttonPopular.performClick();
+            }
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            ImageView image = row.itemView.findViewById(R.id.imageIV);
+            waitFor(() -> image.getDrawable() != null);
+            list.getAdapter().bindViewHolder(row, 1);
+            assertNull(image.getDrawable());
+        }
+    }
+
+    @Test
+    public void aFailedReloadKeepsTheArticleFromTheList() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            PortalServer.news(46).add("status", new JsonObject()); // the server can no longer list its news
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleNewsActivity.class);
+            intent.putExtra("NEWS", listed(1));
+            SingleNewsActivity activity = Robolectric.buildActivity(SingleNewsActivity.class, intent).setup().get();
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertEquals("Politics story 1 about the budget", activity.titleTV.getText().toString());
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

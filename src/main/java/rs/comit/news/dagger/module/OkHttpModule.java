@@ -114,14 +114,14 @@ public class OkHttpModule {
     }
 
     /**
-     * BODY level logs headers and full bodies on every client it is added to. Each injection gets
-     * a new interceptor.
+     * NONE logs nothing: headers and bodies carry access tokens, and the token URL carries the
+     * client secret. Each injection gets a new interceptor.
      */
     @Provides
     @LogInterceptor
     Interceptor provideLogInterceptor(){
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rs.comit.news.apiService.BannerService;
@@ -52,6 +53,10 @@ public class BannerPresenter extends BasePresenter<BannerView> implements Observ
 
     @Override
     public void onNext(Response<BannerResponse> response) {
+        if (!response.isSuccessful()) {
+            onError(new HttpException(response));
+            return;
+        }
         // Only a non-empty payload is appended to the shared bannerList.
         if (response.body().getPayload().size() > 0) {
             bannerList.addAll(response.body().getPayload());
