@@ -336,6 +336,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
 
         @Override
         public void onNext(Response<YouTubeChannel> youTubeChannelResponse) {
+            // A failed page has no body and adds nothing.
+            if (!youTubeChannelResponse.isSuccessful()) {
+                return;
+            }
             YouTubeChannel ytVideos = youTubeChannelResponse.body();
             populateYouTubeVideos(ytVideos);
             // The view receives the accumulated channel, not only this page.
