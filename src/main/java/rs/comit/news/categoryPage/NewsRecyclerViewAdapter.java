@@ -256,9 +256,7 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             }
             Picasso.with(newsViewHolder.itemView.getContext()).load(newsItem.getImageUrl()).into(newsViewHolder.imageIV);
         } else {
-            Picasso.with(newsViewHolder.itemView.getContext()).cancelRequest(newsViewHolder.imageIV);
-            newsViewHolder.imageIV.setImageDrawable(null);
-            newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
+            Utility.clearImage(newsViewHolder.imageIV);
         }
         newsViewHolder.mView.setOnClickListener(new View.OnClickListener() {
             @Override

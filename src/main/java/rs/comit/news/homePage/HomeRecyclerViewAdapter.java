@@ -37,6 +37,7 @@ import rs.comit.news.model.News;
 import rs.comit.news.model.NewsDefaultCategory;
 import rs.comit.news.model.VideoLabel;
 import rs.comit.news.model.YouTubeChannel;
+import rs.comit.news.util.Utility;
 import rs.comit.news.viewHolders.BannerViewHolder;
 
 /**
@@ -381,10 +382,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             Picasso.with(this.newsViewHolder.itemView.getContext())
                     .load(news.getImageUrl()).into(this.newsViewHolder.imageIV);
         } else {
-            // A recycled row drops the picture and colour of the news it showed before.
-            Picasso.with(this.newsViewHolder.itemView.getContext()).cancelRequest(this.newsViewHolder.imageIV);
-            this.newsViewHolder.imageIV.setImageDrawable(null);
-            this.newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
+            Utility.clearImage(this.newsViewHolder.imageIV);
         }
         // The click reads newsList at the captured position when the click happens, not the item
         // that was bound.
@@ -423,10 +421,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             Picasso.with(this.newsViewHolder.itemView.getContext())
                     .load(news.getImageUrl()).into(this.newsViewHolder.imageIV);
         } else {
-            // A recycled row drops the picture and colour of the news it showed before.
-            Picasso.with(this.newsViewHolder.itemView.getContext()).cancelRequest(this.newsViewHolder.imageIV);
-            this.newsViewHolder.imageIV.setImageDrawable(null);
-            this.newsViewHolder.imageIV.setBackgroundResource(R.color.divider);
+            Utility.clearImage(this.newsViewHolder.imageIV);
         }
         if (position == NEWS_LIST_SIZE - 1) {
             this.newsViewHolder.dividerV.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import java.util.List;
 import rs.comit.news.R;
 import rs.comit.news.general.BaseViewHolder;
 import rs.comit.news.model.News;
+import rs.comit.news.util.Utility;
 
 /**
  * Shows the "Latest" list. It reuses the popular-news item layout, and each row reports its
@@ -58,9 +59,7 @@ public class LatestNewsRecyclerViewAdapter extends RecyclerView.Adapter<LatestNe
                     .load(latestNews.get(position).getImageUrl())
                     .into(holder.imageIV);
         } else {
-            Picasso.with(context).cancelRequest(holder.imageIV);
-            holder.imageIV.setImageDrawable(null);
-            holder.imageIV.setBackgroundResource(R.color.divider);
+            Utility.clearImage(holder.imageIV);
         }
 
 

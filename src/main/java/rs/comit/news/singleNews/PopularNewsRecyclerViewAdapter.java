@@ -16,6 +16,7 @@ import java.util.List;
 import rs.comit.news.R;
 import rs.comit.news.general.BaseViewHolder;
 import rs.comit.news.model.News;
+import rs.comit.news.util.Utility;
 
 /**
  * Binds popular news to item_popular_news rows; a click reports the adapter position to the
@@ -55,10 +56,7 @@ public class PopularNewsRecyclerViewAdapter extends RecyclerView.Adapter<Popular
             }
             Picasso.with(context).load(popularNews.get(position).getImageUrl()).into(holder.imageIV);
         } else {
-            // A recycled row drops the picture and colour of the news it showed before.
-            Picasso.with(context).cancelRequest(holder.imageIV);
-            holder.imageIV.setImageDrawable(null);
-            holder.imageIV.setBackgroundResource(R.color.divider);
+            Utility.clearImage(holder.imageIV);
         }
 
         holder.mView.setOnClickListener(new View.OnClickListener() {

@@ -18,6 +18,7 @@ import java.util.List;
 import rs.comit.news.R;
 import rs.comit.news.general.BaseViewHolder;
 import rs.comit.news.model.RelatedNews;
+import rs.comit.news.util.Utility;
 
 /**
  * Binds related news to item_standard_news rows, with the title and category shown in upper case.
@@ -57,9 +58,7 @@ public class RelatedNewsRecyclerViewAdapter extends RecyclerView.Adapter<Related
             Picasso.with(context).load(relatedNews.get(position).getImageUrl()).into(holder.imageIV);
         } else {
             holder.publishedTV.setVisibility(View.GONE);
-            // A recycled row drops the picture it showed before.
-            Picasso.with(context).cancelRequest(holder.imageIV);
-            holder.imageIV.setImageDrawable(null);
+            Utility.clearImage(holder.imageIV);
         }
         holder.mView.setOnClickListener(new View.OnClickListener() {
             @Override

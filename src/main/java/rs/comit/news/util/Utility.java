@@ -1,7 +1,13 @@
 package rs.comit.news.util;
 
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
 import java.text.Normalizer;
 import java.util.Locale;
+
+import rs.comit.news.R;
 
 /**
  * Small app-wide helpers.
@@ -22,5 +28,15 @@ public class Utility {
     public static String getCleanEnglishText(String text) {
         String lower = text.toLowerCase(Locale.ROOT).replace("đ", "dj");
         return Normalizer.normalize(lower, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+    }
+
+    /**
+     * Empties the image of a recycled row whose news has none: a pending load is cancelled, and
+     * the picture and background colour of the news it showed before go.
+     */
+    public static void clearImage(ImageView imageView) {
+        Picasso.with(imageView.getContext()).cancelRequest(imageView);
+        imageView.setImageDrawable(null);
+        imageView.setBackgroundResource(R.color.divider);
     }
 }
