@@ -20,7 +20,7 @@ import rs.comit.news.dagger.module.ContextModule;
 import rs.comit.news.dagger.module.ContextModule_ProvideContextFactory;
 import rs.comit.news.dagger.module.NetworkModule;
 import rs.comit.news.dagger.module.NetworkModule_GsonFactory;
-import rs.comit.news.dagger.module.NetworkModule_ProvideCustomRetrofitForRefreshTokenFactory;
+import rs.comit.news.dagger.module.NetworkModule_ProvideCustomClientRetrofitFactory;
 import rs.comit.news.dagger.module.NetworkModule_ProvideRetrofitForApiFactory;
 import rs.comit.news.dagger.module.NetworkModule_ProvideRetrofitForRefreshTokenFactory;
 import rs.comit.news.dagger.module.OkHttpModule;
@@ -66,7 +66,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OkHttpClient> provideCustomClientOkHttpClientProvider;
 
-  private Provider<Retrofit> provideCustomRetrofitForRefreshTokenProvider;
+  private Provider<Retrofit> provideCustomClientRetrofitProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     initialize(builder);
@@ -100,7 +100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideCustomClientOkHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideCustomClientOkHttpClientFactory.create(builder.okHttpModule, provideLogInterceptorProvider));
     // Built on the custom client, not the refresh-token one. exposeCustomClientRetrofit returns
     // this instance.
-    this.provideCustomRetrofitForRefreshTokenProvider = DoubleCheck.provider(NetworkModule_ProvideCustomRetrofitForRefreshTokenFactory.create(builder.networkModule, provideCustomClientOkHttpClientProvider, gsonProvider));
+    this.provideCustomClientRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideCustomClientRetrofitFactory.create(builder.networkModule, provideCustomClientOkHttpClientProvider, gsonProvider));
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public Retrofit exposeCustomClientRetrofit() {
-    return provideCustomRetrofitForRefreshTokenProvider.get();
+    return provideCustomClientRetrofitProvider.get();
   }
 
   public static final class Builder {

@@ -18,7 +18,7 @@ import rs.comit.news.categoryPage.CategoryPageView;
 import rs.comit.news.categoryPage.NewsFragment;
 import rs.comit.news.categoryPage.NewsFragment_MembersInjector;
 import rs.comit.news.dagger.module.BannerServiceModule;
-import rs.comit.news.dagger.module.BannerServiceModule_ProvideNewsServiceFactory;
+import rs.comit.news.dagger.module.BannerServiceModule_ProvideBannerServiceFactory;
 import rs.comit.news.dagger.module.CategoryPageModule;
 import rs.comit.news.dagger.module.CategoryPageModule_ProvideBaseNewsListFactory;
 import rs.comit.news.dagger.module.CategoryPageModule_ProvideCategoryPageViewFactory;
@@ -44,7 +44,7 @@ public final class DaggerCategoryPageComponent implements CategoryPageComponent 
   private Provider<CategoryPageView> provideCategoryPageViewProvider;
 
   private Provider<NewsService> provideNewsServiceProvider;
-  private Provider<BannerService> provideBannerNewsServiceProvider;
+  private Provider<BannerService> provideBannerServiceProvider;
 
   private Provider<ArrayList<News>> provideNewsListProvider;
 
@@ -91,8 +91,8 @@ public final class DaggerCategoryPageComponent implements CategoryPageComponent 
         DoubleCheck.provider(
             NewsServiceModule_ProvideNewsServiceFactory.create(
                 builder.newsServiceModule, exposeApiClientRetrofitProvider));
-    this.provideBannerNewsServiceProvider = DoubleCheck.provider(
-            BannerServiceModule_ProvideNewsServiceFactory.create(
+    this.provideBannerServiceProvider = DoubleCheck.provider(
+            BannerServiceModule_ProvideBannerServiceFactory.create(
                     builder.bannerServiceModule, exposeApiClientRetrofitProvider));
   }
 
@@ -116,7 +116,7 @@ public final class DaggerCategoryPageComponent implements CategoryPageComponent 
     CategoryPagePresenter_MembersInjector.injectNewsService(
         instance, provideNewsServiceProvider.get());
     CategoryPagePresenter_MembersInjector.injectBannerService(
-        instance, provideBannerNewsServiceProvider.get());
+        instance, provideBannerServiceProvider.get());
     return instance;
   }
 

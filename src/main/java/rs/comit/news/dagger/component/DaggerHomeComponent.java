@@ -13,7 +13,7 @@ import rs.comit.news.apiService.BannerService;
 import rs.comit.news.apiService.NewsService;
 import rs.comit.news.apiService.YouTubeService;
 import rs.comit.news.dagger.module.BannerServiceModule;
-import rs.comit.news.dagger.module.BannerServiceModule_ProvideNewsServiceFactory;
+import rs.comit.news.dagger.module.BannerServiceModule_ProvideBannerServiceFactory;
 import rs.comit.news.dagger.module.HomeModule;
 import rs.comit.news.dagger.module.HomeModule_ProvideBaseNewsListFactory;
 import rs.comit.news.dagger.module.HomeModule_ProvideHomeViewFactory;
@@ -48,7 +48,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private Provider<HomeView> provideHomeViewProvider;
 
     private Provider<NewsService> provideNewsServiceProvider;
-    private Provider<BannerService> provideBannerNewsServiceProvider;
+    private Provider<BannerService> provideBannerServiceProvider;
 
     private Provider<ArrayList<News>> provideNewsListProvider;
 
@@ -88,9 +88,9 @@ public final class DaggerHomeComponent implements HomeComponent {
                 DoubleCheck.provider(
                         NewsServiceModule_ProvideNewsServiceFactory.create(
                                 builder.newsServiceModule, exposeApiClientRetrofitProvider));
-        this.provideBannerNewsServiceProvider =
+        this.provideBannerServiceProvider =
                 DoubleCheck.provider(
-                        BannerServiceModule_ProvideNewsServiceFactory.create(
+                        BannerServiceModule_ProvideBannerServiceFactory.create(
                                 builder.bannerServiceModule, exposeApiClientRetrofitProvider));
         // The YouTube service is the only consumer of the custom client Retrofit. Passing the API
         // client provider instead would build it on the other instance.
@@ -118,7 +118,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         HomePresenter_MembersInjector.injectBaseNewsList(instance, provideBaseNewsListProvider.get());
         HomePresenter_MembersInjector.injectNewsList(instance, provideNewsListProvider.get());
         HomePresenter_MembersInjector.injectNewsService(instance, provideNewsServiceProvider.get());
-        HomePresenter_MembersInjector.injectBannerService(instance, provideBannerNewsServiceProvider.get());
+        HomePresenter_MembersInjector.injectBannerService(instance, provideBannerServiceProvider.get());
         HomePresenter_MembersInjector.injectYouTubeService(instance, provideYouTubeServiceProvider.get());
         return instance;
     }

@@ -10,7 +10,7 @@ import rs.comit.news.dagger.quailifier.ApiClient;
 @dagger.Module
 public class BannerServiceModule {
     @Provides
-    BannerService provideNewsService(@ApiClient Retrofit retrofit) {
+    BannerService provideBannerService(@ApiClient Retrofit retrofit) {
         return retrofit.create(BannerService.class);
     }
 }

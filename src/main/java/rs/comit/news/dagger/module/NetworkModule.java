@@ -57,7 +57,7 @@ public class NetworkModule {
     // and keeps OkHttp's default timeouts.
     @Provides
     @CustomClient
-    Retrofit provideCustomRetrofitForRefreshToken(@CustomClient OkHttpClient okHttpClient, Gson gson){
+    Retrofit provideCustomClientRetrofit(@CustomClient OkHttpClient okHttpClient, Gson gson){
         return new Retrofit
                 .Builder()
                 .client(okHttpClient)

@@ -20,6 +20,8 @@ import rs.comit.news.dagger.quailifier.AuthenticationInterceptor;
 import rs.comit.news.dagger.quailifier.CustomClient;
 import rs.comit.news.dagger.quailifier.LogInterceptor;
 import rs.comit.news.dagger.quailifier.RefreshTokenClient;
+import rs.comit.news.general.Config;
+import rs.comit.news.general.Const;
 import rs.comit.news.general.TokenAuthenticator;
 
 @Module
@@ -52,8 +54,8 @@ public class OkHttpModule {
             // empty token. header() replaces any value of the same name already set on the
             // request.
             final Request authenticatedRequest = originalRequest.newBuilder()
-                    .header("Authorization", "Bearer "+sharedPreferences.getString("ACCESS_TOKEN", ""))
-                    .header("api-key-secret","YOUR_API_KEY_SECRET")
+                    .header("Authorization", "Bearer "+sharedPreferences.getString(Const.SharedPreferencesKey.ACCESS_TOKEN, ""))
+                    .header("api-key-secret", Config.apiKeySecret)
                     .method(originalRequest.method(), originalRequest.body()).build();
 
             return chain.proceed(authenticatedRequest);
@@ -130,7 +132,7 @@ public class OkHttpModule {
      */
     @Provides
     @AuthenticationInterceptor
-    Interceptor provideAuthenticationInterceptor(android.content.SharedPreferences sharedPreferences){
+    Interceptor provideAuthenticationInterceptor(SharedPreferences sharedPreferences){
         return new AuthInterceptor(sharedPreferences);
     }
 
@@ -140,7 +142,7 @@ public class OkHttpModule {
      */
     @Provides
     TokenAuthenticator provideAuthenticator(RefreshAccessTokenService refreshAccessTokenService,
-                                            android.content.SharedPreferences sharedPreferences){
+                                            SharedPreferences sharedPreferences){
         return new TokenAuthenticator(refreshAccessTokenService, sharedPreferences);
     }
 

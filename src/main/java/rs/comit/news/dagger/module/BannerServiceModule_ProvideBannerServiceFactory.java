@@ -13,12 +13,12 @@ import rs.comit.news.apiService.BannerService;
  * Factory for this module's BannerService binding. It asks the Retrofit provider and the module
  * again on every get.
  */
-public final class BannerServiceModule_ProvideNewsServiceFactory implements Factory<BannerService> {
+public final class BannerServiceModule_ProvideBannerServiceFactory implements Factory<BannerService> {
   private final BannerServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public BannerServiceModule_ProvideNewsServiceFactory(BannerServiceModule module,
+  public BannerServiceModule_ProvideBannerServiceFactory(BannerServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -28,17 +28,17 @@ public final class BannerServiceModule_ProvideNewsServiceFactory implements Fact
   public BannerService get() {
     // Retrofit is fetched before the module runs. A null service throws NullPointerException with
     // this message.
-    return Preconditions.checkNotNull(module.provideNewsService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBannerService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<BannerService> create(BannerServiceModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new BannerServiceModule_ProvideNewsServiceFactory(module, retrofitProvider);
+    return new BannerServiceModule_ProvideBannerServiceFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link BannerServiceModule#provideNewsService(Retrofit)}. */
-  public static BannerService proxyProvideNewsService(BannerServiceModule instance,
+  /** Proxies {@link BannerServiceModule#provideBannerService(Retrofit)}. */
+  public static BannerService proxyProvideBannerService(BannerServiceModule instance,
       Retrofit retrofit) {
-    return instance.provideNewsService(retrofit);
+    return instance.provideBannerService(retrofit);
   }
 }
