@@ -37,10 +37,10 @@ public class AdsHelper {
                                                final AdSize... sizes) {
 
         final RelativeLayout parentLayout = bannerViewHolder.adManagerAdView;
-        final PublisherAdView mPublisherAdView = new PublisherAdView(parentLayout.getContext());
-        mPublisherAdView.setAdUnitId(unitId);
-        mPublisherAdView.setAdSizes(sizes);
-        mPublisherAdView.setAdListener(new AdListener() {
+        final PublisherAdView publisherAdView = new PublisherAdView(parentLayout.getContext());
+        publisherAdView.setAdUnitId(unitId);
+        publisherAdView.setAdSizes(sizes);
+        publisherAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -59,18 +59,18 @@ public class AdsHelper {
                     lp.bottomMargin = dpAsPixels;
                 }
 
-                mPublisherAdView.setLayoutParams(lp);
+                publisherAdView.setLayoutParams(lp);
                 // The container and the list row are only shown once a load succeeds.
                 parentLayout.setVisibility(View.VISIBLE);
                 bannerViewHolder.itemView.setVisibility(View.VISIBLE);
 
                 // keep the loaded ad in the adapter under its placement id
                 if (adapter instanceof NewsRecyclerViewAdapter) {
-                    ((NewsRecyclerViewAdapter) adapter).ads.put(placementId, mPublisherAdView);
+                    ((NewsRecyclerViewAdapter) adapter).ads.put(placementId, publisherAdView);
                 } else {
                     // This map is reached through the class, so all home adapters share its
                     // entries. A later load for the same placement id replaces the earlier view.
-                    HomeRecyclerViewAdapter.ads.put(placementId, mPublisherAdView);
+                    HomeRecyclerViewAdapter.ads.put(placementId, publisherAdView);
                 }
             }
 
@@ -84,27 +84,22 @@ public class AdsHelper {
                     // Clears the failed view so that after the retry the container holds one ad
                     // view.
                     parentLayout.removeAllViews();
-                    if (adapter instanceof NewsRecyclerViewAdapter) {
-                        createAdView((NewsRecyclerViewAdapter) adapter, bannerViewHolder, placementId, "ca-app-pub-0000000000000000/0000000000", customTargeting, sizes);
-                    } else {
-                        createAdView((HomeRecyclerViewAdapter) adapter, bannerViewHolder, placementId, "ca-app-pub-0000000000000000/0000000000", customTargeting, sizes);
-                    }
+                    createAdView(adapter, bannerViewHolder, placementId, "ca-app-pub-0000000000000000/0000000000", customTargeting, sizes);
                 } else {
                     bannerViewHolder.itemView.setVisibility(View.GONE);
                     parentLayout.setVisibility(View.GONE);
                 }
             }
         });
-        parentLayout.addView(mPublisherAdView);
+        parentLayout.addView(publisherAdView);
         final PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
         // customTargeting must not be null; each entry becomes one targeting key and value.
         for (final Map.Entry<String, String> entry : customTargeting.entrySet()) {
             adRequestBuilder.addCustomTargeting(entry.getKey(), entry.getValue());
         }
-        final PublisherAdRequest mPublisherAdRequest = adRequestBuilder.build();
-        mPublisherAdView.loadAd(mPublisherAdRequest);
+        publisherAdView.loadAd(adRequestBuilder.build());
 
-        return mPublisherAdView;
+        return publisherAdView;
     }
 
     /**
@@ -116,10 +111,10 @@ public class AdsHelper {
                                                      final Map<String, String> customTargeting,
                                                      final AdSize... sizes) {
 
-        final PublisherAdView mPublisherAdView = new PublisherAdView(adManagerAdView.getContext());
-        mPublisherAdView.setAdUnitId(unitId);
-        mPublisherAdView.setAdSizes(sizes);
-        mPublisherAdView.setAdListener(new AdListener() {
+        final PublisherAdView publisherAdView = new PublisherAdView(adManagerAdView.getContext());
+        publisherAdView.setAdUnitId(unitId);
+        publisherAdView.setAdSizes(sizes);
+        publisherAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 adManagerAdView.setVisibility(View.VISIBLE);
@@ -138,14 +133,13 @@ public class AdsHelper {
                 }
             }
         });
-        adManagerAdView.addView(mPublisherAdView);
+        adManagerAdView.addView(publisherAdView);
         final PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
         for (final Map.Entry<String, String> entry : customTargeting.entrySet()) {
             adRequestBuilder.addCustomTargeting(entry.getKey(), entry.getValue());
         }
-        final PublisherAdRequest mPublisherAdRequest = adRequestBuilder.build();
-        mPublisherAdView.loadAd(mPublisherAdRequest);
+        publisherAdView.loadAd(adRequestBuilder.build());
 
-        return mPublisherAdView;
+        return publisherAdView;
     }
 }

@@ -190,7 +190,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
         // "Najnovije" is mapped to "latest".
         String categoryName = "";
         if (newsCategory != null) {
-            categoryName = newsCategory.getTittle();
+            categoryName = newsCategory.getTitle();
         }
         else if (!newsCategoryTitle.equals("")) {
             categoryName = newsCategoryTitle;

@@ -246,7 +246,7 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         newsViewHolder = holder;
         News newsItem = (News) newsList.get(position);
         newsViewHolder.newsItem=newsItem;
-        newsViewHolder.newsCategoryNameTV.setText(newsItem.getNewsCategoryMain().getTittle());
+        newsViewHolder.newsCategoryNameTV.setText(newsItem.getNewsCategoryMain().getTitle());
         newsViewHolder.titleTV.setText(newsItem.getTitle());
         newsViewHolder.publishedTV.setText(newsItem.getPublished());
         if(newsItem.haveImage()){

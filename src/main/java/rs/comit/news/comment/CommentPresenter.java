@@ -109,7 +109,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Obse
     public void onNext(Response<CommentsResponse> response) {
         if(response.isSuccessful()){
             CommentsResponse commentsResponse = response.body();
-            List<Comment> commentList = adaptReplayComments(commentsResponse.getPayload());
+            List<Comment> commentList = adaptReplyComments(commentsResponse.getPayload());
             getView().onCommentsLoaded(commentList);
             getView().onCommentCountsUpdate(commentsResponse.getPagination().getTotal());
         } else {
@@ -124,15 +124,15 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Obse
      * replies marked as replies. A with replies B and C gives [A, B, C]; other top-level entries
      * are dropped.
      */
-    private List<Comment> adaptReplayComments(List<Comment> commentList) {
+    private List<Comment> adaptReplyComments(List<Comment> commentList) {
         List<Comment> adaptedComment = new ArrayList<>();
         for(Comment comment:commentList){
             if(comment.getComment()==null){
                 adaptedComment.add(comment);
                 if(comment.getReplies()!=null){
-                    for(Comment replay:comment.getReplies()){
-                        replay.setReplayComment(true);
-                        adaptedComment.add(replay);
+                    for(Comment reply:comment.getReplies()){
+                        reply.setReplyComment(true);
+                        adaptedComment.add(reply);
                     }
                 }
             }

@@ -25,7 +25,7 @@ public class CommentRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdap
     private CommentCallback commentCallback;
 
     public interface CommentCallback {
-        void onCommentReplay(Comment comment);
+        void onCommentReply(Comment comment);
 
         void onCommentVote(int idComment, boolean isUpvoting, int position);
     }
@@ -71,14 +71,14 @@ public class CommentRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdap
         }
 
         void bind(final Comment comment) {
-            int indent = comment.isReplayComment() ? itemView.getResources().getDimensionPixelSize(R.dimen.reply_indent) : 0;
+            int indent = comment.isReplyComment() ? itemView.getResources().getDimensionPixelSize(R.dimen.reply_indent) : 0;
             itemView.setPaddingRelative(basePadding + indent, itemView.getPaddingTop(), itemView.getPaddingEnd(), itemView.getPaddingBottom());
             userNameTV.setText(comment.getUserName());
             createdAtTV.setText(comment.getCreatedAt());
             contentTV.setText(comment.getContent());
             upVoteButton.setText("+" + comment.getUpVoteCount());
             downVoteButton.setText("-" + comment.getDownVoteCount());
-            replyButton.setVisibility(comment.isReplayComment() ? View.GONE : View.VISIBLE);
+            replyButton.setVisibility(comment.isReplyComment() ? View.GONE : View.VISIBLE);
             upVoteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,7 +94,7 @@ public class CommentRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdap
             replyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    commentCallback.onCommentReplay(comment);
+                    commentCallback.onCommentReply(comment);
                 }
             });
         }

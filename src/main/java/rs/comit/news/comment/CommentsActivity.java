@@ -193,7 +193,7 @@ public class CommentsActivity extends AppCompatActivity implements CommentView, 
     }
 
     @Override
-    public void onCommentReplay(Comment comment) {
+    public void onCommentReply(Comment comment) {
         this.startAddCommentScreen(comment.getIdComment());
     }
 

@@ -38,10 +38,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Hands the new token to EventBus subscribers as a TokenRefreshEvent.
-        EventBus.getDefault().post(new TokenRefreshEvent(s));
+        EventBus.getDefault().post(new TokenRefreshEvent(token));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if(imageURLString != null){
                 // Downloads the image on this thread before posting. If the download fails, a null
                 // bitmap is passed.
-                notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getBitmapfromUrl(imageURLString)));
+                notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getBitmapFromUrl(imageURLString)));
             }
 
 
@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Channels exist only from Android O, and this id must match the one given to the
             // builder.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = "vest-01";
                 NotificationChannel channel = new NotificationChannel(
                         channelId,
@@ -136,7 +136,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         /**
          * Returns null on any failure, such as a network error or undecodable data.
          */
-        public Bitmap getBitmapfromUrl(String imageUrl) {
+        public Bitmap getBitmapFromUrl(String imageUrl) {
         try {
             URL url = new URL(imageUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();

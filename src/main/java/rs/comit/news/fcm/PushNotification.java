@@ -26,7 +26,7 @@ import rs.comit.news.general.Const;
 
 /**
  * Registers this device's FCM token with the news server, or drops it, and stores whether the
- * device is subscribed under ALOW_NOTIFICATION.
+ * device is subscribed under ALLOW_NOTIFICATION.
  */
 public class PushNotification {
 
@@ -86,6 +86,6 @@ public class PushNotification {
     }
 
     private void storeSubscribed(boolean subscribed) {
-        newsSharedPreferences.edit().putBoolean(Const.SharedPreferencesKey.ALOW_NOTIFICATION, subscribed).apply();
+        newsSharedPreferences.edit().putBoolean(Const.SharedPreferencesKey.ALLOW_NOTIFICATION, subscribed).apply();
     }
 }

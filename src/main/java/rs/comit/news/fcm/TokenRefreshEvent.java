@@ -6,8 +6,8 @@ package rs.comit.news.fcm;
 public class TokenRefreshEvent {
     String token;
 
-    public TokenRefreshEvent(String t) {
-        this.token = t;
+    public TokenRefreshEvent(String token) {
+        this.token = token;
     }
 
     public String getToken(){

@@ -25,7 +25,7 @@ public class Const {
      */
     public class SharedPreferencesKey{
         public static final String ACCESS_TOKEN = "ACCESS_TOKEN";
-        public static final String ALOW_NOTIFICATION = "ALOW_NOTIFICATION";
+        public static final String ALLOW_NOTIFICATION = "ALOW_NOTIFICATION";
     }
 
 }

@@ -28,7 +28,7 @@ public class SectionMenuBuilder {
                 if (subCategories != null) {
                     // Sorts the category's own list in place, highest priority first. A null list
                     // is passed on unsorted.
-                    Collections.sort(subCategories, new CustomComparator());
+                    Collections.sort(subCategories, new PriorityComparator());
                 }
                 mainCategories.add(new MainCategory(category, subCategories));
             }
@@ -43,12 +43,12 @@ public class SectionMenuBuilder {
         return mainCategories;
     }
 
-    public class CustomComparator implements Comparator<NewsCategory> {
+    public class PriorityComparator implements Comparator<NewsCategory> {
         @Override
-        public int compare(NewsCategory courseOne, NewsCategory courseTwo) {
+        public int compare(NewsCategory categoryOne, NewsCategory categoryTwo) {
             // Descending order: with priorities 2 and 5, 5 - 2 = 3 > 0, so the priority-2 category
             // goes after.
-            return (int) (courseTwo.getPriority() - courseOne.getPriority());
+            return (int) (categoryTwo.getPriority() - categoryOne.getPriority());
         }
     }
 
@@ -57,13 +57,13 @@ public class SectionMenuBuilder {
         private NewsCategory newsCategory;
 
         public MainCategory(NewsCategory newsCategory, ArrayList<NewsCategory> subcategories) {
-            super(newsCategory.getTittle(), subcategories);
+            super(newsCategory.getTitle(), subcategories);
             this.newsCategory = newsCategory;
         }
 
         @Override
         public String getTitle() {
-            return newsCategory.getTittle();
+            return newsCategory.getTitle();
         }
         public NewsCategory getNewsCategory() {
             return newsCategory;

@@ -363,7 +363,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         // Only the important-news type shows the category name. The main item hides it.
         if (getItemViewType(position) == 2) {
             this.newsViewHolder.newsCategoryNameTV.setVisibility(View.VISIBLE);
-            this.newsViewHolder.newsCategoryNameTV.setText((news.getNewsCategoryMain()).getTittle());
+            this.newsViewHolder.newsCategoryNameTV.setText((news.getNewsCategoryMain()).getTitle());
         } else{
             this.newsViewHolder.newsCategoryNameTV.setVisibility(View.GONE);
         }
@@ -407,7 +407,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         // Rows before position 8 show their own category. From 8 on, every row shows the same
         // fixed label.
         if (position < 8) {
-            this.newsViewHolder.newsCategoryNameTV.setText((news.getNewsCategoryMain()).getTittle());
+            this.newsViewHolder.newsCategoryNameTV.setText((news.getNewsCategoryMain()).getTitle());
         } else {
             this.newsViewHolder.newsCategoryNameTV.setText("Iz minuta u minut");
         }

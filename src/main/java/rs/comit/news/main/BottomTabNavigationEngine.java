@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import rs.comit.news.R;
 import rs.comit.news.categoryPage.NewsFragment;
+import rs.comit.news.general.Const;
 
 /**
  * Opens the activities news screen in mainContainerFL.
@@ -24,8 +25,8 @@ public class BottomTabNavigationEngine {
     /**
      * The context must be a FragmentActivity, or the cast throws ClassCastException.
      */
-    public void handleForthTabClick() {
-        NewsFragment newsFragment = NewsFragment.newInstance("ACTIVITIES");
+    public void handleFourthTabClick() {
+        NewsFragment newsFragment = NewsFragment.newInstance(Const.NewsType.ACTIVITIES);
         FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.mainContainerFL, newsFragment, "ACTIVITIES_NEWS_FRAGMENT");

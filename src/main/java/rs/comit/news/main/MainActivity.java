@@ -52,6 +52,7 @@ import rs.comit.news.fcm.PushNotification;
 import rs.comit.news.fcm.TokenRefreshEvent;
 import rs.comit.news.general.BaseActivity;
 import rs.comit.news.general.BaseFragment;
+import rs.comit.news.general.Const;
 import rs.comit.news.general.NetworkHelper;
 import rs.comit.news.general.NewsApplication;
 import rs.comit.news.general.NoInternetConnectionDialog;
@@ -156,7 +157,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
      * and onSuccessAuth then loads the categories.
      */
     private void getNewsCategories() {
-        if (newsSharedPreferences.contains("ACCESS_TOKEN")) {
+        if (newsSharedPreferences.contains(Const.SharedPreferencesKey.ACCESS_TOKEN)) {
             mainPresenter.getNewsCategory();
         } else {
             mainPresenter.auth();
@@ -355,7 +356,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     @Override
     public void onCategoryNewsFromSectionMenuShow(NewsCategory currentCategory) {
         showGeneralSponsorBanner();
-        setToolbar(currentCategory.getTittle());
+        setToolbar(currentCategory.getTitle());
         toolbar.setLogo(null);
     }
 
@@ -364,7 +365,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
         // A category with id -1 opens nothing.
         if (selectedCategory.getId() != -1) {
             appBar.setExpanded(true, true);
-            NewsFragment newsFragment = NewsFragment.newInstance(selectedCategory, "FROM_SECTION_MENU");
+            NewsFragment newsFragment = NewsFragment.newInstance(selectedCategory, Const.NewsType.FROM_SECTION_MENU);
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // The tag and back-stack name include the id; for example, id 7 gives
@@ -479,7 +480,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     }
 
     private void showPopularNewsScreen() {
-        NewsFragment newsFragment = NewsFragment.newInstance("POPULAR");
+        NewsFragment newsFragment = NewsFragment.newInstance(Const.NewsType.POPULAR);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.mainContainerFL, newsFragment, "POPULAR_NEWS_FRAGMENT");
@@ -488,7 +489,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     }
 
     private void showEditorsChoiceNewsScreen() {
-        NewsFragment newsFragment = NewsFragment.newInstance("EDITORS_CHOICE");
+        NewsFragment newsFragment = NewsFragment.newInstance(Const.NewsType.EDITORS_CHOICE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.mainContainerFL, newsFragment, "EDITORS_CHOICE_NEWS_FRAGMENT");
@@ -506,7 +507,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     }
 
     private void showActivitiesNewsScreen() {
-        NewsFragment newsFragment = NewsFragment.newInstance("ACTIVITIES");
+        NewsFragment newsFragment = NewsFragment.newInstance(Const.NewsType.ACTIVITIES);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.mainContainerFL, newsFragment, "ACTIVITIES_NEWS_FRAGMENT");
@@ -523,9 +524,9 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     }
 
     @Override
-    public void onSuccessAuth(AccessToken access_token) {
+    public void onSuccessAuth(AccessToken accessToken) {
         // Stores the token under the key that getNewsCategories checks on later starts.
-        newsSharedPreferences.edit().putString("ACCESS_TOKEN", access_token.getAccessToken()).apply();
+        newsSharedPreferences.edit().putString(Const.SharedPreferencesKey.ACCESS_TOKEN, accessToken.getAccessToken()).apply();
         mainPresenter.getNewsCategory();
     }
 
@@ -557,7 +558,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
         NewsCategory newsCategoryAllNews = new NewsCategory();
 
         newsCategoryAllNews.setId(ALL_NEWS_ID);
-        newsCategoryAllNews.setTittle(getResources().getString(R.string.all_news));
+        newsCategoryAllNews.setTitle(getResources().getString(R.string.all_news));
         newsCategoryAllNews.setDisplayOnMobile(true);
 
         this.newsCategories.add(0, newsCategoryAllNews);
@@ -646,7 +647,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
     public static void hideStatusBar(Activity activity) {
         // Below API 16 the window fullscreen flag is used; from 16 on, the decor view's system UI
         // flag is used.
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
@@ -657,7 +658,7 @@ public class MainActivity extends BaseActivity implements NewsFragment.OnListFra
 
     @SuppressWarnings("deprecation")
     public void showStatusBar(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             View decorView = activity.getWindow().getDecorView();

@@ -94,7 +94,7 @@ public class MainFragment extends BaseFragment {
         if (context instanceof OnNavigationFragmentListener) {
             mListener = (OnNavigationFragmentListener) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
+            throw new RuntimeException(context.toString() + " must implement OnNavigationFragmentListener");
         }
     }
 

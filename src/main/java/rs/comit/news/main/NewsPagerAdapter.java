@@ -26,11 +26,11 @@ public class NewsPagerAdapter extends FragmentPagerAdapter {
      * Page 0 is always an extra top story entry with id -1, so server category k is shown on page
      * k+1. For example, 3 categories give getCount() of 4.
      */
-    public NewsPagerAdapter(ArrayList<NewsCategory> newsCategories, Context mContext, FragmentManager fm) {
+    public NewsPagerAdapter(ArrayList<NewsCategory> newsCategories, Context context, FragmentManager fm) {
         super(fm);
-        this.mContext = mContext;
+        this.mContext = context;
         NewsCategory newsCategory = new NewsCategory();
-        newsCategory.setTittle(this.mContext.getString(R.string.top_story));
+        newsCategory.setTitle(this.mContext.getString(R.string.top_story));
         newsCategory.setId(-1);
         this.newsCategories.add(newsCategory);
         this.newsCategories.addAll(newsCategories);
@@ -42,7 +42,7 @@ public class NewsPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             return HomeFragment.newInstance();
         } else {
-            return NewsFragment.newInstance(newsCategories.get(position).getId(), newsCategories.get(position).getTittle());
+            return NewsFragment.newInstance(newsCategories.get(position).getId(), newsCategories.get(position).getTitle());
         }
     }
 
@@ -55,7 +55,7 @@ public class NewsPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Titles are upper-cased with the device's default locale.
-        return newsCategories.get(position).getTittle().toUpperCase();
+        return newsCategories.get(position).getTitle().toUpperCase();
     }
 
 

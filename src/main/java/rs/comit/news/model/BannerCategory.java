@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.annotations.SerializedName;
 
 import rs.comit.news.R;
+import rs.comit.news.general.Const;
 
 public class BannerCategory {
 
@@ -20,13 +21,13 @@ public class BannerCategory {
      */
     public String getTitle(Context context) {
         switch (id) {
-            case 1:
+            case Const.BannerCategoryId.SPONSOR_BANNER_CATEGORY_ID:
                 return context.getString(R.string.sponsors);
-            case 2:
+            case Const.BannerCategoryId.PARTNER_BANNER_CATEGORY_ID:
                 return context.getString(R.string.partners);
-            case 3:
+            case Const.BannerCategoryId.VIP_SPONSOR_BANNER_CATEGORY_ID:
                 return context.getString(R.string.sponsor_super_league);
-            case 4:
+            case Const.BannerCategoryId.GENERAL_SPONSOR_BANNER_CATEGORY_ID:
                 return context.getString(R.string.general_sponsor);
             default:
                 return title;

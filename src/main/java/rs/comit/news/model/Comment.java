@@ -17,7 +17,7 @@ public class Comment {
     private String downVoteCount;
     private Comment comment;
     private List<Comment> replies;
-    private boolean isReplayComment = false;
+    private boolean isReplyComment = false;
 
     public int getIdComment() {
         return idComment;
@@ -43,12 +43,12 @@ public class Comment {
         return replies;
     }
 
-    public boolean isReplayComment() {
-        return isReplayComment;
+    public boolean isReplyComment() {
+        return isReplyComment;
     }
 
-    public void setReplayComment(boolean replayComment) {
-        isReplayComment = replayComment;
+    public void setReplyComment(boolean replyComment) {
+        isReplyComment = replyComment;
     }
 
     public String getUserName() {

@@ -34,7 +34,7 @@ public class News implements BaseNews, Serializable {
      * The JSON "images" array becomes the photo gallery.
      */
     @SerializedName("images")
-    private ArrayList<Image> imageGalery;
+    private ArrayList<Image> imageGallery;
 
     private NewsCategory newsCategoryMain;
     private NewsCategory newsCategory2;
@@ -173,7 +173,7 @@ public class News implements BaseNews, Serializable {
     }
 
     public ArrayList<Image> getPhotoGallery() {
-        return imageGalery;
+        return imageGallery;
     }
 
     public String getPrettyUrl() {

@@ -17,7 +17,7 @@ public class NewsCategory implements Serializable, Parcelable {
     @SerializedName("idNewsCategory")
     private int id;
     @SerializedName("naziv")
-    private String tittle;
+    private String title;
     private NewsCategory parentCategory;
     private ArrayList<NewsCategory> subCategories;
     private float priority;
@@ -28,7 +28,7 @@ public class NewsCategory implements Serializable, Parcelable {
 
     protected NewsCategory(Parcel in) {
         id = in.readInt();
-        tittle = in.readString();
+        title = in.readString();
         parentCategory = in.readParcelable(NewsCategory.class.getClassLoader());
         subCategories = in.createTypedArrayList(CREATOR);
         priority = in.readFloat();
@@ -55,12 +55,12 @@ public class NewsCategory implements Serializable, Parcelable {
         this.id = id;
     }
 
-    public String getTittle() {
-        return tittle;
+    public String getTitle() {
+        return title;
     }
 
-    public void setTittle(String tittle) {
-        this.tittle = tittle;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public NewsCategory getParentCategory() {
@@ -91,7 +91,7 @@ public class NewsCategory implements Serializable, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
-        dest.writeString(tittle);
+        dest.writeString(title);
         dest.writeParcelable(parentCategory, flags);
         dest.writeTypedList(subCategories);
         dest.writeFloat(priority);

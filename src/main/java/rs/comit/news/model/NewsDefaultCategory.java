@@ -44,12 +44,12 @@ public class NewsDefaultCategory implements BaseNews {
     public String getCategoryName() {
         for (News news :
                 newsList) {
-            if (news.getNewsCategoryMain() != null && news.getNewsCategoryMain().getTittle() != null) {
-                return news.getNewsCategoryMain().getTittle();
-            } else if (news.getNewsCategory2() != null && news.getNewsCategory2().getTittle() != null) {
-                return news.getNewsCategory2().getTittle();
-            } else if (news.getNewsCategory3() != null && news.getNewsCategory3().getTittle() != null) {
-                return news.getNewsCategory3().getTittle();
+            if (news.getNewsCategoryMain() != null && news.getNewsCategoryMain().getTitle() != null) {
+                return news.getNewsCategoryMain().getTitle();
+            } else if (news.getNewsCategory2() != null && news.getNewsCategory2().getTitle() != null) {
+                return news.getNewsCategory2().getTitle();
+            } else if (news.getNewsCategory3() != null && news.getNewsCategory3().getTitle() != null) {
+                return news.getNewsCategory3().getTitle();
             }
         }
         return "";

@@ -112,7 +112,7 @@ public class SectionRecyclerViewAdapter extends
          * now shows.
          */
         public void onBind(final NewsCategory newsCategory, ExpandableGroup group) {
-            titleTV.setText(newsCategory.getTittle());
+            titleTV.setText(newsCategory.getTitle());
             mView.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -189,7 +189,7 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
         }
 
 
-        setToolbar(news.getNewsCategoryMain().getTittle());//title category
+        setToolbar(news.getNewsCategoryMain().getTitle());//title category
 
         //load html to webview
         webView.setScrollContainer(false);
@@ -205,7 +205,7 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
 
         commentsCountTextView.setText(String.valueOf(news.getCommentCount()));
         shortNewsContentTV.setText(news.getShortContentPreview());
-        if (categoryNewsTV != null) categoryNewsTV.setText(news.getNewsCategoryMain().getTittle());
+        if (categoryNewsTV != null) categoryNewsTV.setText(news.getNewsCategoryMain().getTitle());
         if (publishedTV != null) publishedTV.setText(news.getPublished());
         // When there is no image the view is hidden; otherwise Picasso loads it asynchronously.
         if (!news.getImage().isEmpty()) {
