@@ -5,11 +5,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -18,6 +16,7 @@ import retrofit2.Response;
 
 import rs.comit.news.apiService.BannerService;
 import rs.comit.news.apiService.NewsService;
+import rs.comit.news.general.Const;
 import rs.comit.news.main.BasePresenter;
 import rs.comit.news.model.Banner;
 import rs.comit.news.model.BaseNews;
@@ -58,15 +57,11 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     private int limit = 10;
     private int offset = 0;
     private boolean isBannerAdd = false;
-    private boolean isBilbordBannerAdd = false;
+    private boolean isBillboardBannerAdd = false;
     private boolean isSwipeToRefreshActive = false;
 
     @Inject
     public CategoryPagePresenter() {
-        Long tsLong = System.currentTimeMillis();
-        TimeZone timeZone = TimeZone.getDefault();
-        SimpleDateFormat formatter0 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss Z");
-        formatter0.setTimeZone(timeZone);
     }
 
     /**
@@ -78,7 +73,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
 
         if (Integer.parseInt(categoryId) > 0) {
             map = getQueryData(categoryId);
-        } else if(Integer.parseInt(categoryId) == ALL_NEWS_ID || newsType.equals("POPULAR")) {
+        } else if(Integer.parseInt(categoryId) == ALL_NEWS_ID || newsType.equals(Const.NewsType.POPULAR)) {
             map = getQueryDataForAllNews();
         }
 
@@ -136,7 +131,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     }
 
     public void getNewsAndBannersForEditorsChoices() {
-        HashMap<String, String> newsDataMap = getQueryDataForEditorsChoise();
+        HashMap<String, String> newsDataMap = getQueryDataForEditorsChoice();
 
         @SuppressWarnings("unchecked")
         Observable<NewsAndBannerResponse> request = Observable.zip(
@@ -224,7 +219,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
                 baseNewsList.addAll(newsList);
             }
 
-            if (!isBilbordBannerAdd){
+            if (!isBillboardBannerAdd){
                 addBillboardsBanners();
             }
 
@@ -255,22 +250,22 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         map.put("limit", String.valueOf(limit));
         map.put("offset", String.valueOf(offset));
 
-        if (!newsType.equals("POPULAR") && !newsType.equals("ACTIVITIES")) {
+        if (!newsType.equals(Const.NewsType.POPULAR) && !newsType.equals(Const.NewsType.ACTIVITIES)) {
             map.put("filters[1]", filter);
             map.put("filters[2]", "status=1");
             map.put("filters[3]", "published<CURRENT_TIMESTAMP()");
             map.put("orderBy[1]", "published;DESC");
         }
 
-        if (newsType.equals("POPULAR")) {
-            String filter1 = getPublishedFilter(2);
+        if (newsType.equals(Const.NewsType.POPULAR)) {
+            String publishedAfter = getPublishedFilter(2);
             // POPULAR keeps only news published after the date two days back, ordered by view
             // count.
-            map.put("filters[2]", "published>" + "'" + filter1 + "'");
+            map.put("filters[2]", "published>" + "'" + publishedAfter + "'");
             map.put("orderBy[1]", "viewCount;DESC");
         }
 
-        if (newsType.equals("ACTIVITIES")) {
+        if (newsType.equals(Const.NewsType.ACTIVITIES)) {
             map.put("orderBy[1]", "published;DESC");
             map.put("filters[1]", filter);
             map.put("filters[3]", "status=1");
@@ -288,7 +283,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         map.put("filters[1]", "status=1");
         map.put("filters[2]", "published<CURRENT_TIMESTAMP()");
 
-        if (newsType.equals("POPULAR")) {
+        if (newsType.equals(Const.NewsType.POPULAR)) {
             String filter = getPublishedFilter(2);
             map.put("filters[3]", "published>" + "'" + filter + "'");
             map.put("orderBy[1]", "viewCount;DESC");
@@ -299,7 +294,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         return map;
     }
 
-    private HashMap<String, String> getQueryDataForEditorsChoise() {
+    private HashMap<String, String> getQueryDataForEditorsChoice() {
         HashMap<String, String> map = new HashMap<>();
 
         map.put("limit", String.valueOf(limit));
@@ -315,7 +310,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     private HashMap<String, String> getQueryDataForBanners() {
         HashMap<String, String> map = new HashMap<>();
 
-        map.put("catIds[1]", String.valueOf(3));
+        map.put("catIds[1]", String.valueOf(Const.BannerCategoryId.VIP_SPONSOR_BANNER_CATEGORY_ID));
         map.put("filters[1]", "published<CURRENT_TIMESTAMP()");
 
         return map;
@@ -326,7 +321,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
      * response clears the old lists.
      */
     public void swipeToRefresh(final String categoryId) {
-        isBilbordBannerAdd = false;
+        isBillboardBannerAdd = false;
         offset = 0;
         isSwipeToRefreshActive = true;
         if (Integer.parseInt(categoryId) != ALL_NEWS_ID) {
@@ -337,7 +332,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     }
 
     public void swipeToRefreshEditorChoice() {
-        isBilbordBannerAdd = false;
+        isBillboardBannerAdd = false;
         offset = 0;
         isSwipeToRefreshActive = true;
         getNewsAndBannersForEditorsChoices();
@@ -350,14 +345,12 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
      */
     private void addBillboardsBanners() {
         if(baseNewsList.size() > 0){
-            Banner secondPositionBillboardBanner = new Banner("1");
-            baseNewsList.add(1, secondPositionBillboardBanner);
+            baseNewsList.add(1, new Banner("1"));
         }
         if(baseNewsList.size() >= 11){
-            Banner thirstPositionBillboardBanner = new Banner("2");
-            baseNewsList.add(11, thirstPositionBillboardBanner);
+            baseNewsList.add(11, new Banner("2"));
         }
-        isBilbordBannerAdd = true;
+        isBillboardBannerAdd = true;
     }
 
     private String getPublishedFilter(int numberOfDaysDelay) {

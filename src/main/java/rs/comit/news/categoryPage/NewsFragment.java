@@ -21,6 +21,7 @@ import rs.comit.news.R;
 import rs.comit.news.dagger.component.DaggerCategoryPageComponent;
 import rs.comit.news.dagger.module.CategoryPageModule;
 import rs.comit.news.general.BaseFragment;
+import rs.comit.news.general.Const;
 import rs.comit.news.general.NetworkHelper;
 import rs.comit.news.general.NewsApplication;
 import rs.comit.news.listener.OnLoadMoreListener;
@@ -59,7 +60,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
     private OnListFragmentInteractionListener mListener;
     private OnNavigationFragmentListener onNavigationFragmentListener;
 
-    private boolean isRefresingActive = false;
+    private boolean isRefreshingActive = false;
     private NewsRecyclerViewAdapter adapter;
 
     @Inject
@@ -100,7 +101,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
     public static NewsFragment newInstance(String newsType) {
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        if (newsType.equals("ACTIVITIES")) {
+        if (newsType.equals(Const.NewsType.ACTIVITIES)) {
             args.putInt(NEWS_CATEGORY_ID, NEWS_CATEGORY_ACTIVITIES_ID);
         }
         args.putString(NEWS_TYPE, newsType);
@@ -111,11 +112,11 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
     /**
      * The category's id replaces any NEWS_CATEGORY_ID when the fragment is created.
      */
-    public static NewsFragment newInstance(NewsCategory category, String typ) {
+    public static NewsFragment newInstance(NewsCategory category, String type) {
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
         args.putSerializable(NEWS_CATEGORY, category);
-        args.putString(NEWS_TYPE, typ);
+        args.putString(NEWS_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -146,19 +147,19 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
         ButterKnife.bind(this, view);
 
         // onNavigationFragmentListener is set in onAttach, which runs before this method.
-        if (newsType.equals("ACTIVITIES")) {
+        if (newsType.equals(Const.NewsType.ACTIVITIES)) {
             onNavigationFragmentListener.onActivitiesFragmentShow();
         }
 
-        if (newsType.equals("POPULAR")) {
+        if (newsType.equals(Const.NewsType.POPULAR)) {
             onNavigationFragmentListener.onPopularFragmentShow();
         }
 
-        if (newsType.equals("EDITORS_CHOICE")) {
+        if (newsType.equals(Const.NewsType.EDITORS_CHOICE)) {
             onNavigationFragmentListener.onEditorsChoiceFragmentShow();
         }
 
-        if (newsType.equals("FROM_SECTION_MENU")) {
+        if (newsType.equals(Const.NewsType.FROM_SECTION_MENU)) {
             onNavigationFragmentListener.onCategoryNewsFromSectionMenuShow(newsCategory);
         }
 
@@ -170,7 +171,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
 
         // When offline, nothing is requested.
         if (NetworkHelper.isOnline(getActivity())) {
-            if(!newsType.equals("EDITORS_CHOICE")) {
+            if(!newsType.equals(Const.NewsType.EDITORS_CHOICE)) {
                 // An id above 0 loads that category; 0 (no id in the arguments) uses the general
                 // request.
                 if (newsCategoryId > 0) {
@@ -197,9 +198,9 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
             if (categoryName.equals("Najnovije")) {
                 categoryName = "latest";
             }
-        } else if (newsType.equals("POPULAR")) {
+        } else if (newsType.equals(Const.NewsType.POPULAR)) {
             categoryName = "popular";
-        } else if (newsType.equals("EDITORS_CHOICE")) {
+        } else if (newsType.equals(Const.NewsType.EDITORS_CHOICE)) {
             categoryName = "editors_pick";
         }
 
@@ -232,7 +233,7 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
             mListener = (OnListFragmentInteractionListener) context;
         } else {
             throw new RuntimeException(context.toString()
-                    + " must implement OnHomeFragmentInteractionListener");
+                    + " must implement OnListFragmentInteractionListener");
         }
 
         if (context instanceof OnNavigationFragmentListener) {
@@ -278,13 +279,13 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
      * on every result, and an empty result leaves the list untouched.
      */
     @Override
-    public void onNewsLoaded(ArrayList<News> newsList1) {
-        if (isRefresingActive) {
+    public void onNewsLoaded(ArrayList<News> news) {
+        if (isRefreshingActive) {
             swipeToRefreshContainer.setRefreshing(false);
-            isRefresingActive = false;
+            isRefreshingActive = false;
         }
         adapter.bottomLoading(false);
-        if (newsList1.size() > 0) {
+        if (news.size() > 0) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -296,8 +297,8 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
      */
     @Override
     public void onLoadMoreItems() {
-        if (!isRefresingActive) {
-            if(!newsType.equals("EDITORS_CHOICE")) {
+        if (!isRefreshingActive) {
+            if(!newsType.equals(Const.NewsType.EDITORS_CHOICE)) {
                 categoryPagePresenter.getNews(String.valueOf(newsCategoryId));
             } else {
                 categoryPagePresenter.getNewsAndBannersForEditorsChoices();
@@ -313,8 +314,8 @@ public class NewsFragment extends BaseFragment implements CategoryPageView, OnLo
     @Override
     public void onRefresh() {
         if (NetworkHelper.isOnline(getActivity())) {
-            isRefresingActive = true;
-            if (!newsType.equals("EDITORS_CHOICE")) {
+            isRefreshingActive = true;
+            if (!newsType.equals(Const.NewsType.EDITORS_CHOICE)) {
                 categoryPagePresenter.swipeToRefresh(String.valueOf(newsCategoryId));
             } else {
                 categoryPagePresenter.swipeToRefreshEditorChoice();

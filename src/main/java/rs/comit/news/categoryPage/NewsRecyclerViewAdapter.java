@@ -24,6 +24,7 @@ import java.util.Map;
 import rs.comit.news.R;
 import rs.comit.news.ads.AdsHelper;
 import rs.comit.news.general.AbstractInfinityRecyclerViewAdapter;
+import rs.comit.news.general.Const;
 import rs.comit.news.listener.OnLoadMoreListener;
 import rs.comit.news.model.Banner;
 import rs.comit.news.model.BaseNews;
@@ -44,20 +45,20 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
     private String categoryName;
     private int mainNewsPosition = 0;
     /**
-     * Used only as the view-type code for Banner rows, never as a list index.
+     * The view-type code for Banner rows.
      */
-    private static final int VIP_BANNER_POSITION = 5;
+    private static final int BANNER_VIEW_TYPE = 5;
     /**
      * bindBanner checks this map by placement id and reattaches the stored view instead of
      * requesting a new ad.
      */
     public Map<String, PublisherAdView> ads = new HashMap<>();
 
-    public NewsRecyclerViewAdapter(Context context, RecyclerView recyclerView, ArrayList<BaseNews> newsModelFiltered, OnLoadMoreListener mOnLoadMoreListener, NewsFragment.OnListFragmentInteractionListener mListener, String newsType, String categoryName) {
-        super(recyclerView, newsModelFiltered, mOnLoadMoreListener);
+    public NewsRecyclerViewAdapter(Context context, RecyclerView recyclerView, ArrayList<BaseNews> newsList, OnLoadMoreListener onLoadMoreListener, NewsFragment.OnListFragmentInteractionListener listener, String newsType, String categoryName) {
+        super(recyclerView, newsList, onLoadMoreListener);
         this.context = context;
-        this.newsList = newsModelFiltered;
-        this.mListener = mListener;
+        this.newsList = newsList;
+        this.mListener = listener;
         this.newsType = newsType;
         this.categoryName = categoryName;
     }
@@ -73,7 +74,7 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         } else if (viewType == 7) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_activities_news, parent, false);
             return new ActivitiesViewHolder(view);
-        } else if (viewType == VIP_BANNER_POSITION) {
+        } else if (viewType == BANNER_VIEW_TYPE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false);
             return new BannerViewHolder(view);
         }
@@ -90,7 +91,7 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         else if(getItemViewType(position)==7){
             bindActivitiesNews((ActivitiesViewHolder) holder, position);
         }
-        else if(getItemViewType(position)==VIP_BANNER_POSITION){
+        else if(getItemViewType(position)==BANNER_VIEW_TYPE){
              bindBanner((BannerViewHolder) holder, position) ;
         }
         else if(getItemViewType(position)==3){
@@ -110,10 +111,10 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         // main item, and POPULAR lists never get one.
         if(newsList.get(position)!=null) {
             if (newsList.get(position) instanceof Banner) {
-                return VIP_BANNER_POSITION;
-            } else if (newsType.equals("ACTIVITIES")) {
+                return BANNER_VIEW_TYPE;
+            } else if (newsType.equals(Const.NewsType.ACTIVITIES)) {
                 return 7;
-            } else if (position == mainNewsPosition && !newsType.equals("POPULAR")) {
+            } else if (position == mainNewsPosition && !newsType.equals(Const.NewsType.POPULAR)) {
                 return 1;
             }
             return 3;
@@ -140,15 +141,15 @@ public class NewsRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             // pageID is the cleaned category name with spaces as underscores. It gets a "c-"
             // prefix unless it is empty or a listing page. If the cleaned name is "sport news",
             // the value is "c-sport_news"; "editors pick" becomes "editors_pick" with no prefix.
-            String cd2ContentParam = categoryName;
-            cd2ContentParam = Utility.getCleanEnglishText(cd2ContentParam);
-            cd2ContentParam = cd2ContentParam.replace(" ", "_");
-            if (cd2ContentParam.equals("") || cd2ContentParam.equals("latest") || cd2ContentParam.equals("popular") || cd2ContentParam.equals("editors_pick")) {
+            String pageId = categoryName;
+            pageId = Utility.getCleanEnglishText(pageId);
+            pageId = pageId.replace(" ", "_");
+            if (pageId.equals("") || pageId.equals("latest") || pageId.equals("popular") || pageId.equals("editors_pick")) {
                 // listing pages are sent without the category prefix
             } else {
-                cd2ContentParam = "c-" + cd2ContentParam;
+                pageId = "c-" + pageId;
             }
-            keyValuesMap.put("pageID", cd2ContentParam);
+            keyValuesMap.put("pageID", pageId);
             keyValuesMap.put("position", placementId);
             // Both branches list the same three sizes: medium rectangle first for placement "2",
             // standard banner first for every other placement.

@@ -124,12 +124,12 @@ public class HomeFragment extends Fragment implements HomeView, OnLoadMoreHomeLi
         super.onResume();
         // A reload happens only when the application flag asks for it. The flag is cleared even
         // when offline, so the reload is skipped, not retried.
-        NewsApplication mNewsApplication = (NewsApplication) Objects.requireNonNull(getActivity()).getApplicationContext();
-        if (mNewsApplication.shouldUpdate()) {
+        NewsApplication newsApplication = (NewsApplication) Objects.requireNonNull(getActivity()).getApplicationContext();
+        if (newsApplication.shouldUpdate()) {
             if (NetworkHelper.isOnline(getActivity())) {
                 homePresenter.getNewsAndBanners();
             }
-            mNewsApplication.shouldUpdate(false);
+            newsApplication.shouldUpdate(false);
         }
     }
 

@@ -17,6 +17,7 @@ import retrofit2.Response;
 import rs.comit.news.apiService.BannerService;
 import rs.comit.news.apiService.NewsService;
 import rs.comit.news.apiService.YouTubeService;
+import rs.comit.news.general.Const;
 import rs.comit.news.main.BasePresenter;
 import rs.comit.news.model.Banner;
 import rs.comit.news.model.BaseNews;
@@ -133,7 +134,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
             }
             addGeneralAndVipBanners();
 
-            ((HomeView) getView()).onNewsLoaded(newsAndBannerResponse.
+            getView().onNewsLoaded(newsAndBannerResponse.
                     getNewsResponse().getPayload());
         } else {
             newsList.addAll(newsAndBannerResponse.getNewsResponse().getPayload());
@@ -141,7 +142,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
             bannerResponse = newsAndBannerResponse.getBannerResponse();
             addGeneralAndVipBanners();
 
-            ((HomeView) getView()).onNewsLoaded(newsAndBannerResponse.
+            getView().onNewsLoaded(newsAndBannerResponse.
                     getNewsResponse().getPayload());
         }
 
@@ -154,12 +155,12 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
         for (Banner banner : bannerResponse.getPayload()) {
             switch (banner.getBannerCategory().getId()) {
                 // VIP sponsor banner
-                case 3:
+                case Const.BannerCategoryId.VIP_SPONSOR_BANNER_CATEGORY_ID:
                     // Inserting at index 8 shifts later items down; a shorter list gets it last.
                     baseNewsList.add(Math.min(VIP_BANNER_POSITION, baseNewsList.size()), banner);
                     break;
                 // general sponsor banner
-                case 4:
+                case Const.BannerCategoryId.GENERAL_SPONSOR_BANNER_CATEGORY_ID:
                     onGeneralSponsorBannerLoaded(banner);
                     break;
             }
@@ -171,7 +172,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
      */
     private void addSponsorBanners() {
         for (Banner banner : bannerResponse.getPayload()) {
-            if (banner.getBannerCategory().getId() == 1) {
+            if (banner.getBannerCategory().getId() == Const.BannerCategoryId.SPONSOR_BANNER_CATEGORY_ID) {
                 baseNewsList.add(banner);
                 break;
             }
@@ -180,7 +181,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
 
     private void addPartnerBanners() {
         for (Banner banner : bannerResponse.getPayload()) {
-            if (banner.getBannerCategory().getId() == 2) {
+            if (banner.getBannerCategory().getId() == Const.BannerCategoryId.PARTNER_BANNER_CATEGORY_ID) {
                 baseNewsList.add(banner);
                 break;
             }
@@ -214,22 +215,18 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
     private void addHomeBanners() {
         // First, add general home page banner
         if (baseNewsList.size() > 0) {
-            Banner generalBanner = new Banner("1");
-            baseNewsList.add(1, generalBanner);
+            baseNewsList.add(1, new Banner("1"));
         }
         // Then add the remaining home banners at fixed positions
         if (baseNewsList.size() >= 18) {
-            Banner b1 = new Banner("2");
-            baseNewsList.add(18, b1);
+            baseNewsList.add(18, new Banner("2"));
         }
         if (baseNewsList.size() >= 22) {
-            Banner b1 = new Banner("3");
-            baseNewsList.add(22, b1);
+            baseNewsList.add(22, new Banner("3"));
         }
 
         if (baseNewsList.size() >= 26) {
-            Banner b1 = new Banner("4");
-            baseNewsList.add(26, b1);
+            baseNewsList.add(26, new Banner("4"));
         }
     }
 
@@ -291,10 +288,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<N
 
     private HashMap<String, Integer> getQueryDataForBanners() {
         HashMap<String, Integer> paramsMap = new HashMap<>();
-        paramsMap.put("catIds[0]", 4);
-        paramsMap.put("catIds[1]", 3);
-        paramsMap.put("catIds[2]", 1);
-        paramsMap.put("catIds[3]", 2);
+        paramsMap.put("catIds[0]", Const.BannerCategoryId.GENERAL_SPONSOR_BANNER_CATEGORY_ID);
+        paramsMap.put("catIds[1]", Const.BannerCategoryId.VIP_SPONSOR_BANNER_CATEGORY_ID);
+        paramsMap.put("catIds[2]", Const.BannerCategoryId.SPONSOR_BANNER_CATEGORY_ID);
+        paramsMap.put("catIds[3]", Const.BannerCategoryId.PARTNER_BANNER_CATEGORY_ID);
         return paramsMap;
     }
 

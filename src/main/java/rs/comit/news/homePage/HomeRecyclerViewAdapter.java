@@ -55,7 +55,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
      * Used only to find the last standard row: position 17 (18 - 1) is drawn without a divider.
      */
     private static final int NEWS_LIST_SIZE = 18;
-    private int mainNewsposition = 0;
+    private int mainNewsPosition = 0;
     /**
      * Static, so cached ad views outlive this adapter and are shared by every instance. The key is
      * the banner's placement id.
@@ -159,7 +159,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
 
     /**
      * The order of the checks decides the type. Category groups and the YouTube channel win even
-     * at mainNewsposition, so they never become the main item. Any other non-null entry at that
+     * at mainNewsPosition, so they never become the main item. Any other non-null entry at that
      * position is type 1 before its own class is checked.
      */
     @Override
@@ -170,7 +170,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
             return 6;
         } else if (newsList.get(position) == null) {
             return 0;
-        } else if (position == mainNewsposition) {
+        } else if (position == mainNewsPosition) {
             return 1; //item for glavna vest
         } else if (newsList.get(position) instanceof Banner) {
             return 5; //item for banner
@@ -191,20 +191,19 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
      * null. They capture that first holder and channel, and later binds only refresh the existing
      * pager adapter.
      */
-    private void bindYouTubeChanel(final YouTubeChanelViewHolder youThubeChanelViewHolder, int position) {
+    private void bindYouTubeChanel(final YouTubeChanelViewHolder youTubeChanelViewHolder, int position) {
 
         if (youTubePageAdapter == null) {
             final YouTubeChannel youTubeChannel = (YouTubeChannel) newsList.get(position);
-            String string = context.getString(R.string.you_tube_channel_name);
-            youThubeChanelViewHolder.youTubeLabelTV.setText(Html.fromHtml(string));
+            youTubeChanelViewHolder.youTubeLabelTV.setText(Html.fromHtml(context.getString(R.string.you_tube_channel_name)));
             // The dot count comes from the channel's total results, not from the number of videos
             // loaded so far.
-            youThubeChanelViewHolder.dotsViewIDV.setNoOfPages(youTubeChannel.getPageInfo().getTotalResults());
-            youThubeChanelViewHolder.dotsViewIDV.setVisibleDotCounts(7);
+            youTubeChanelViewHolder.dotsViewIDV.setNoOfPages(youTubeChannel.getPageInfo().getTotalResults());
+            youTubeChanelViewHolder.dotsViewIDV.setVisibleDotCounts(7);
             // The context must be an AppCompatActivity, because its support fragment manager hosts
             // the pages. Any other context throws ClassCastException here.
             youTubePageAdapter = new YouTubePageAdapter(context, ((AppCompatActivity) context).getSupportFragmentManager(), youTubeChannel.getVideos());
-            youThubeChanelViewHolder.youTubeViewPagerVP.setAdapter(youTubePageAdapter);
+            youTubeChanelViewHolder.youTubeViewPagerVP.setAdapter(youTubePageAdapter);
             ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -214,7 +213,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                 @Override
                 public void onPageSelected(int position) {
                     youTubePageAdapter.onPageChanged(position);
-                    youThubeChanelViewHolder.dotsViewIDV.onPageChange(position);
+                    youTubeChanelViewHolder.dotsViewIDV.onPageChange(position);
                     // Fires only when exactly the fourth-from-last loaded page is selected.
                     // Example: with 20 videos it fires on page 16, since 20 - 3 == 16 + 1.
                     if (youTubeChannel.getVideos().size() - VISIBLE_THRESHOLD_FOR_YOUTUBE_CHANNEL == position + 1) {
@@ -227,14 +226,14 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
 
                 }
             };
-            youThubeChanelViewHolder.youTubeViewPagerVP.addOnPageChangeListener(pageChangeListener);
+            youTubeChanelViewHolder.youTubeViewPagerVP.addOnPageChangeListener(pageChangeListener);
             // ViewPager does not call onPageSelected for the first page it shows, so page 0 and
             // its dot are marked once the pages exist.
             youTubePageAdapter.setAdapterInstantiatedListener(new BasePagerAdapter.AdapterListener() {
                 @Override
                 public void onAdapterInstantiated() {
                     youTubePageAdapter.onPageChanged(0);
-                    youThubeChanelViewHolder.dotsViewIDV.onPageChange(0);
+                    youTubeChanelViewHolder.dotsViewIDV.onPageChange(0);
 
                 }
             });
@@ -460,7 +459,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                                                               @Override
                                                               public void onClick(View view) {
                                                                   if (null != mListener) {
-                                                                      mListener.onListFragmentInteraction((News) newsDefaultCategory.getNewsList().get(0));
+                                                                      mListener.onListFragmentInteraction(newsDefaultCategory.getNewsList().get(0));
                                                                   }
                                                               }
                                                           }
@@ -470,7 +469,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                                                                    @Override
                                                                    public void onClick(View view) {
                                                                        if (null != mListener) {
-                                                                           mListener.onListFragmentInteraction((News) newsDefaultCategory.getNewsList().get(0));
+                                                                           mListener.onListFragmentInteraction(newsDefaultCategory.getNewsList().get(0));
                                                                        }
                                                                    }
                                                                }
@@ -480,7 +479,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                                                                     @Override
                                                                     public void onClick(View view) {
                                                                         if (null != mListener) {
-                                                                            mListener.onListFragmentInteraction((News) newsDefaultCategory.getNewsList().get(1));
+                                                                            mListener.onListFragmentInteraction(newsDefaultCategory.getNewsList().get(1));
                                                                         }
                                                                     }
                                                                 }
@@ -490,7 +489,7 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
                                                                    @Override
                                                                    public void onClick(View view) {
                                                                        if (null != mListener) {
-                                                                           mListener.onListFragmentInteraction((News) newsDefaultCategory.getNewsList().get(2));
+                                                                           mListener.onListFragmentInteraction(newsDefaultCategory.getNewsList().get(2));
                                                                        }
                                                                    }
                                                                }
@@ -518,12 +517,12 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         public NewsViewHolder(View view) {
             super(view);
             mView = view;
-            newsCategoryNameTV = (TextView) view.findViewById(R.id.newsCategoryNameTV);
-            headlineTV = (TextView) view.findViewById(R.id.headlineTV);
-            titleTV = (TextView) view.findViewById(R.id.titleTV);
-            contentTV = (TextView) view.findViewById(R.id.contentTV);
-            publishedTV = (TextView) view.findViewById(R.id.publishedTV);
-            imageIV = (ImageView) view.findViewById(R.id.imageIV);
+            newsCategoryNameTV = view.findViewById(R.id.newsCategoryNameTV);
+            headlineTV = view.findViewById(R.id.headlineTV);
+            titleTV = view.findViewById(R.id.titleTV);
+            contentTV = view.findViewById(R.id.contentTV);
+            publishedTV = view.findViewById(R.id.publishedTV);
+            imageIV = view.findViewById(R.id.imageIV);
             dividerV = view.findViewById(R.id.dividerV);
         }
 
@@ -545,9 +544,9 @@ public class HomeRecyclerViewAdapter extends AbstractInfinityRecyclerViewAdapter
         public VideoNewsViewHolder(View view) {
             super(view);
             mView = view;
-            titleTV = (TextView) view.findViewById(R.id.titleTV);
-            publishedTV = (TextView) view.findViewById(R.id.publishedTV);
-            imageIV = (ImageView) view.findViewById(R.id.imageIV);
+            titleTV = view.findViewById(R.id.titleTV);
+            publishedTV = view.findViewById(R.id.publishedTV);
+            imageIV = view.findViewById(R.id.imageIV);
             dividerV = view.findViewById(R.id.dividerV);
         }
 

@@ -20,7 +20,7 @@ import rs.comit.news.model.YouTubeChannel;
 public class VideoNewsPresenter extends BasePresenter<VideoNewsView> implements Observer<Response<YouTubeChannel>> {
 
     @Inject
-    ArrayList<YouTubeChannel.Video> baseNewsList;
+    ArrayList<YouTubeChannel.Video> videos;
 
     @Inject
     YouTubeService youTubeService;
@@ -49,10 +49,10 @@ public class VideoNewsPresenter extends BasePresenter<VideoNewsView> implements 
     public void onNext(Response<YouTubeChannel> response) {
         if (response.isSuccessful()) {
             if (isRefreshActive) {
-                baseNewsList.clear();
+                videos.clear();
                 isRefreshActive = false;
             }
-            baseNewsList.addAll(response.body().getVideos());
+            videos.addAll(response.body().getVideos());
             nextPageToken = response.body().getNextPageToken();
         }
         getView().onVideosLoaded();

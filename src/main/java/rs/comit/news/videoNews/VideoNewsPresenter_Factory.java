@@ -20,18 +20,18 @@ public final class VideoNewsPresenter_Factory implements Factory<VideoNewsPresen
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider;
+  private final Provider<ArrayList<YouTubeChannel.Video>> videosProvider;
 
   private final Provider<YouTubeService> youTubeServiceProvider;
 
   public VideoNewsPresenter_Factory(
       Provider<VideoNewsView> viewProvider,
       Provider<Context> contextProvider,
-      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> videosProvider,
       Provider<YouTubeService> youTubeServiceProvider) {
     this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
-    this.baseNewsListProvider = baseNewsListProvider;
+    this.videosProvider = videosProvider;
     this.youTubeServiceProvider = youTubeServiceProvider;
   }
 
@@ -40,7 +40,7 @@ public final class VideoNewsPresenter_Factory implements Factory<VideoNewsPresen
     VideoNewsPresenter instance = newVideoNewsPresenter();
     BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
     BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
-    VideoNewsPresenter_MembersInjector.injectBaseNewsList(instance, baseNewsListProvider.get());
+    VideoNewsPresenter_MembersInjector.injectVideos(instance, videosProvider.get());
     VideoNewsPresenter_MembersInjector.injectYouTubeService(instance, youTubeServiceProvider.get());
     return instance;
   }
@@ -48,10 +48,10 @@ public final class VideoNewsPresenter_Factory implements Factory<VideoNewsPresen
   public static Factory<VideoNewsPresenter> create(
       Provider<VideoNewsView> viewProvider,
       Provider<Context> contextProvider,
-      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> videosProvider,
       Provider<YouTubeService> youTubeServiceProvider) {
     return new VideoNewsPresenter_Factory(
-        viewProvider, contextProvider, baseNewsListProvider, youTubeServiceProvider);
+        viewProvider, contextProvider, videosProvider, youTubeServiceProvider);
   }
 
   public static VideoNewsPresenter newVideoNewsPresenter() {

@@ -20,41 +20,41 @@ public final class VideoNewsPresenter_MembersInjector implements MembersInjector
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider;
+  private final Provider<ArrayList<YouTubeChannel.Video>> videosProvider;
 
   private final Provider<YouTubeService> youTubeServiceProvider;
 
   public VideoNewsPresenter_MembersInjector(
       Provider<VideoNewsView> viewProvider,
       Provider<Context> contextProvider,
-      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> videosProvider,
       Provider<YouTubeService> youTubeServiceProvider) {
     this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
-    this.baseNewsListProvider = baseNewsListProvider;
+    this.videosProvider = videosProvider;
     this.youTubeServiceProvider = youTubeServiceProvider;
   }
 
   public static MembersInjector<VideoNewsPresenter> create(
       Provider<VideoNewsView> viewProvider,
       Provider<Context> contextProvider,
-      Provider<ArrayList<YouTubeChannel.Video>> baseNewsListProvider,
+      Provider<ArrayList<YouTubeChannel.Video>> videosProvider,
       Provider<YouTubeService> youTubeServiceProvider) {
     return new VideoNewsPresenter_MembersInjector(
-        viewProvider, contextProvider, baseNewsListProvider, youTubeServiceProvider);
+        viewProvider, contextProvider, videosProvider, youTubeServiceProvider);
   }
 
   @Override
   public void injectMembers(VideoNewsPresenter instance) {
     BasePresenter_MembersInjector.injectView(instance, viewProvider.get());
     BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
-    injectBaseNewsList(instance, baseNewsListProvider.get());
+    injectVideos(instance, videosProvider.get());
     injectYouTubeService(instance, youTubeServiceProvider.get());
   }
 
-  public static void injectBaseNewsList(
-      VideoNewsPresenter instance, ArrayList<YouTubeChannel.Video> baseNewsList) {
-    instance.baseNewsList = baseNewsList;
+  public static void injectVideos(
+      VideoNewsPresenter instance, ArrayList<YouTubeChannel.Video> videos) {
+    instance.videos = videos;
   }
 
   public static void injectYouTubeService(VideoNewsPresenter instance, YouTubeService youTubeService) {

@@ -84,7 +84,7 @@ public final class DaggerVideoNewsComponent implements VideoNewsComponent {
             applicationComponent.exposeContext(), "Cannot return null from a non-@Nullable component method"));
     // This is the same cached list instance the fragment receives, so changes made by the
     // presenter show in the fragment's list.
-    VideoNewsPresenter_MembersInjector.injectBaseNewsList(instance,
+    VideoNewsPresenter_MembersInjector.injectVideos(instance,
         provideVideoNewsListProvider.get());
     VideoNewsPresenter_MembersInjector.injectYouTubeService(instance,
         provideYouTubeServiceProvider.get());
