@@ -53,20 +53,20 @@ public class SearchNewsPresenter extends BasePresenter<SearchView> implements Ob
     }
 
     @Override
-    public void onNext(Response<SearchResponse> value) {
-        if (!value.isSuccessful()) {
-            onError(new HttpException(value));
+    public void onNext(Response<SearchResponse> response) {
+        if (!response.isSuccessful()) {
+            onError(new HttpException(response));
             return;
         }
         // Cleared first so each response replaces the previous results. If the payload is null the
         // list stays empty and the view is not notified.
         newsList.clear();
-        if (value.body().getPayload() != null) {
-            if (value.body().getPayload().size() > 0) {
-                newsList.addAll(value.body().getPayload());
+        if (response.body().getPayload() != null) {
+            if (response.body().getPayload().size() > 0) {
+                newsList.addAll(response.body().getPayload());
             }
             // Also called with an empty payload, which lets the view show its no-results text.
-            getView().onSearchNewsLoaded(value.body().getPayload());
+            getView().onSearchNewsLoaded(response.body().getPayload());
         }
         getView().onHideDialog();
     }

@@ -30,7 +30,7 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<SearchRecycl
     private NewsViewHolder newsViewHolder;
     private Context context;
     private Typeface robotoCondensedBoldTypeface;
-    private Typeface roboto;
+    private Typeface robotoTypeface;
     private OnSearchResultItemListener onSearchResultItemListener;
 
     public interface OnSearchResultItemListener {
@@ -47,7 +47,7 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<SearchRecycl
         this.newsList = newsList;
         this.onSearchResultItemListener = onSearchResultItemListener;
         robotoCondensedBoldTypeface = ResourcesCompat.getFont(context, R.font.roboto_condensed_bold);
-        roboto = ResourcesCompat.getFont(context, R.font.roboto);
+        robotoTypeface = ResourcesCompat.getFont(context, R.font.roboto);
     }
 
     @Override
@@ -80,9 +80,9 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<SearchRecycl
         newsViewHolder.titleTV.setText( news.getTitle());
         newsViewHolder.titleTV.setTypeface(robotoCondensedBoldTypeface);
         newsViewHolder.contentTV.setText(news.getShortContentPreview());
-        newsViewHolder.contentTV.setTypeface(roboto);
+        newsViewHolder.contentTV.setTypeface(robotoTypeface);
         newsViewHolder.publishedTV.setText( news.getPublished());
-        newsViewHolder.publishedTV.setTypeface(roboto);
+        newsViewHolder.publishedTV.setTypeface(robotoTypeface);
         // Only items that have an image load one through Picasso. Otherwise the image view is
         // hidden so the text takes its space.
         if(news.haveImage()){
@@ -122,12 +122,12 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<SearchRecycl
         public NewsViewHolder(View view) {
             super(view);
             mView = view;
-            newsCategoryNameTV = (TextView) view.findViewById(R.id.newsCategoryNameTV);
-            titleTV = (TextView) view.findViewById(R.id.titleTV);
-            contentTV = (TextView) view.findViewById(R.id.contentTV);
-            publishedTV = (TextView) view.findViewById(R.id.publishedTV);
-            imageIV = (ImageView) view.findViewById(R.id.imageIV);
-            dividerV = (View)view.findViewById(R.id.dividerV);
+            newsCategoryNameTV = view.findViewById(R.id.newsCategoryNameTV);
+            titleTV = view.findViewById(R.id.titleTV);
+            contentTV = view.findViewById(R.id.contentTV);
+            publishedTV = view.findViewById(R.id.publishedTV);
+            imageIV = view.findViewById(R.id.imageIV);
+            dividerV = view.findViewById(R.id.dividerV);
         }
 
         @Override

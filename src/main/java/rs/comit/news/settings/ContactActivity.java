@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -29,20 +28,16 @@ public class ContactActivity extends BaseActivity {
         // An empty URL resource hides its row, so a build without that page shows no link, and
         // that row's click handler cannot be reached.
         if (getResources().getString(R.string.facebook_page_url).isEmpty()) {
-            LinearLayout linearLayout = findViewById(R.id.facebookLL);
-            linearLayout.setVisibility(View.GONE);
+            findViewById(R.id.facebookLL).setVisibility(View.GONE);
         }
         if (getResources().getString(R.string.twitter_page_url).isEmpty()) {
-            LinearLayout linearLayout = findViewById(R.id.twitterLL);
-            linearLayout.setVisibility(View.GONE);
+            findViewById(R.id.twitterLL).setVisibility(View.GONE);
         }
         if (getResources().getString(R.string.instagram_page_url).isEmpty()) {
-            LinearLayout linearLayout = findViewById(R.id.instagramLL);
-            linearLayout.setVisibility(View.GONE);
+            findViewById(R.id.instagramLL).setVisibility(View.GONE);
         }
         if (getResources().getString(R.string.youtube_page_url).isEmpty()) {
-            LinearLayout linearLayout = findViewById(R.id.youtubeLL);
-            linearLayout.setVisibility(View.GONE);
+            findViewById(R.id.youtubeLL).setVisibility(View.GONE);
         }
     }
 
@@ -71,44 +66,44 @@ public class ContactActivity extends BaseActivity {
     @OnClick(R.id.webValueTV)
     public void openWebsite() {
         String url = getResources().getString(R.string.web_value);
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(emailIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     @OnClick(R.id.facebookLL)
     public void openFacebookPage() {
         String url = getResources().getString(R.string.facebook_page_url);
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(emailIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     @OnClick(R.id.twitterLL)
     public void openTwitterPage() {
         String url = getResources().getString(R.string.twitter_page_url);
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(emailIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     @OnClick(R.id.instagramLL)
     public void openInstagramPage() {
         String url = getResources().getString(R.string.instagram_page_url);
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(emailIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     @OnClick(R.id.youtubeLL)
     public void openYoutubePage() {
         String url = getResources().getString(R.string.youtube_page_url);
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(emailIntent);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     /**
      * Prefixes "tel:" to the raw resource value, e.g. "123" becomes "tel:123".
      */
-    private void call(String phoneNumnber) {
+    private void call(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + phoneNumnber));
+        intent.setData(Uri.parse("tel:" + phoneNumber));
         startActivity(intent);
     }
 }

@@ -22,6 +22,7 @@ import rs.comit.news.dagger.component.DaggerSettingsComponent;
 import rs.comit.news.dagger.module.FcmModule;
 import rs.comit.news.fcm.PushNotification;
 import rs.comit.news.general.BaseActivity;
+import rs.comit.news.general.Const;
 import rs.comit.news.general.NetworkHelper;
 import rs.comit.news.general.NewsApplication;
 import rs.comit.news.settings.sponsorsAndPartners.SponsorsAndPartnersActivity;
@@ -56,18 +57,18 @@ public class SettingsActivity extends BaseActivity {
 
         setToolbar(getResources().getString(R.string.settings_title));
 
-        PackageInfo pinfo = null;
+        PackageInfo packageInfo = null;
         try {
-            pinfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             // Shows the version name, then the version code in brackets, e.g. "1.2 (12)".
-            appVersionTV.setText(pinfo.versionName + " (" + pinfo.versionCode + ")");
+            appVersionTV.setText(packageInfo.versionName + " (" + packageInfo.versionCode + ")");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
         // Reads false when the key has never been written. The key must be spelled the same
         // wherever it is stored.
-        boolean currentNotificationSetting = newsSharedPreferences.getBoolean("ALOW_NOTIFICATION", false);
+        boolean currentNotificationSetting = newsSharedPreferences.getBoolean(Const.SharedPreferencesKey.ALLOW_NOTIFICATION, false);
         notificationSW.setChecked(currentNotificationSetting);
     }
 
@@ -99,7 +100,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     private void saveNotificationSettings(boolean value) {
-        newsSharedPreferences.edit().putBoolean("ALOW_NOTIFICATION", value).apply();
+        newsSharedPreferences.edit().putBoolean(Const.SharedPreferencesKey.ALLOW_NOTIFICATION, value).apply();
     }
 
     /**

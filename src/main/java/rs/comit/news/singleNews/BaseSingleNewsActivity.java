@@ -146,9 +146,8 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
     protected void handleIntent() {
         if (getIntent().getExtras() != null) {
 
-            News mNews = (News) getIntent().getSerializableExtra("NEWS");
-            singleNews = mNews;
-            if (mNews == null) {
+            singleNews = (News) getIntent().getSerializableExtra("NEWS");
+            if (singleNews == null) {
                 //no news object passed, load it by id
                 int id = getIntent().getIntExtra("NEWS_ID", 0);
 
@@ -232,8 +231,8 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
             //setup list related news
             relatedNewsTitleContainerLL.setVisibility(View.VISIBLE);
             listRV.setLayoutManager(new LinearLayoutManager(this));
-            RelatedNewsRecyclerViewAdapter adapter = new RelatedNewsRecyclerViewAdapter(news.getRelatedNews(3), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
-            listRV.setAdapter(adapter);
+            RelatedNewsRecyclerViewAdapter relatedNewsAdapter = new RelatedNewsRecyclerViewAdapter(news.getRelatedNews(3), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
+            listRV.setAdapter(relatedNewsAdapter);
 
         }
         // The toggle is shown when either list has items. Latest is visible at first; Popular
@@ -268,14 +267,14 @@ public abstract class BaseSingleNewsActivity extends BaseActivity implements Sin
                 //setup list Latest news
                 listLV.setVisibility(View.VISIBLE);
                 listLV.setLayoutManager(new LinearLayoutManager(this));
-                LatestNewsRecyclerViewAdapter adapter2 = new LatestNewsRecyclerViewAdapter(news.getLatestNews(5), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
-                listLV.setAdapter(adapter2);
+                LatestNewsRecyclerViewAdapter latestNewsAdapter = new LatestNewsRecyclerViewAdapter(news.getLatestNews(5), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
+                listLV.setAdapter(latestNewsAdapter);
             }
             if (news.getPopularNews() != null && news.getPopularNews().size() > 0) {
                 //setup list Popular news
                 listPV.setLayoutManager(new LinearLayoutManager(this));
-                PopularNewsRecyclerViewAdapter adapter3 = new PopularNewsRecyclerViewAdapter(news.getPopularNews(5), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
-                listPV.setAdapter(adapter3);
+                PopularNewsRecyclerViewAdapter popularNewsAdapter = new PopularNewsRecyclerViewAdapter(news.getPopularNews(5), BaseSingleNewsActivity.this, BaseSingleNewsActivity.this);
+                listPV.setAdapter(popularNewsAdapter);
             }
 
 

@@ -38,9 +38,7 @@ public class PopularNewsRecyclerViewAdapter extends RecyclerView.Adapter<Popular
     @Override
     public PopularNewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popular_news,parent, false);
-        PopularNewsViewHolder popularNewsViewHolder = new PopularNewsViewHolder(view);
-
-        return popularNewsViewHolder;
+        return new PopularNewsViewHolder(view);
     }
 
     @Override
@@ -51,8 +49,8 @@ public class PopularNewsRecyclerViewAdapter extends RecyclerView.Adapter<Popular
             // "ff0000" is parsed as "#ff0000". parseColor throws on text it cannot read as a
             // color.
             if (!popularNews.get(position).getDominantColor().equals("")) {
-                int foregroundColor = Color.parseColor("#"+popularNews.get(position).getDominantColor());
-                holder.imageIV.setBackgroundColor(foregroundColor);
+                int color = Color.parseColor("#"+popularNews.get(position).getDominantColor());
+                holder.imageIV.setBackgroundColor(color);
             }
             Picasso.with(context).load(popularNews.get(position).getImageUrl()).into(holder.imageIV);
         } else {

@@ -39,9 +39,7 @@ public class RelatedNewsRecyclerViewAdapter extends RecyclerView.Adapter<Related
     @Override
     public RelatedNewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_standard_news,parent, false);
-        RelatedNewsViewHolder relatedNewsViewHolder = new RelatedNewsViewHolder(view);
-
-        return relatedNewsViewHolder;
+        return new RelatedNewsViewHolder(view);
     }
 
     @Override

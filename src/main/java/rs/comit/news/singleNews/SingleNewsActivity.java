@@ -75,27 +75,27 @@ public class SingleNewsActivity extends BaseSingleNewsActivity implements Banner
         // Only the inline slot sends a position key.
         targeting.put("position","1");
 
-        AdSize[] adSize = {
+        AdSize[] inlineAdSizes = {
                 AdSize.BANNER,
                 AdSize.LARGE_BANNER,
                 AdSize.MEDIUM_RECTANGLE
         };
 
-        AdsHelper.createSingleAdView(adManagerAdContainer, adManagerAdView, "/YOUR_NETWORK_CODE/inline", targeting, adSize);
+        AdsHelper.createSingleAdView(adManagerAdContainer, adManagerAdView, "/YOUR_NETWORK_CODE/inline", targeting, inlineAdSizes);
 
 
         // The bottom slot reuses the same pageID without a position key. It lists the same sizes
         // in reverse order, starting with MEDIUM_RECTANGLE.
-        Map<String, String> targetingIndex = new HashMap<>();
-        targetingIndex.put("pageID", value);
+        Map<String, String> bottomTargeting = new HashMap<>();
+        bottomTargeting.put("pageID", value);
 
-        AdSize[] adSizes = {
+        AdSize[] bottomAdSizes = {
                 AdSize.MEDIUM_RECTANGLE,
                 AdSize.LARGE_BANNER,
                 AdSize.BANNER
         };
 
-        AdsHelper.createSingleAdView(bottomBannerContainer, bottomBannerView, "/YOUR_NETWORK_CODE/bottom", targetingIndex, adSizes);
+        AdsHelper.createSingleAdView(bottomBannerContainer, bottomBannerView, "/YOUR_NETWORK_CODE/bottom", bottomTargeting, bottomAdSizes);
     }
 
 

@@ -11,7 +11,6 @@ import retrofit2.Response;
 
 import rs.comit.news.apiService.NewsService;
 import rs.comit.news.main.BasePresenter;
-import rs.comit.news.model.News;
 import rs.comit.news.model.response.NewsResponse;
 
 /*
@@ -51,13 +50,13 @@ public class SingleNewsPresenter extends BasePresenter<SingleView> implements Ob
     }
 
     @Override
-    public void onNext(Response<NewsResponse> newsResponseResponse) {
-        // Only the first payload element is passed to the view, cast to News. A failed or empty
+    public void onNext(Response<NewsResponse> response) {
+        // Only the first payload element is passed to the view. A failed or empty
         // answer leaves the view as it is.
-        if (!newsResponseResponse.isSuccessful() || newsResponseResponse.body().getPayload().isEmpty()) {
+        if (!response.isSuccessful() || response.body().getPayload().isEmpty()) {
             return;
         }
-        getView().onRelatedNewsLoaded((News) newsResponseResponse.body().getPayload().get(0));
+        getView().onRelatedNewsLoaded(response.body().getPayload().get(0));
     }
 
     @Override

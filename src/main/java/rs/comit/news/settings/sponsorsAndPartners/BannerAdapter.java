@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 import rs.comit.news.R;
+import rs.comit.news.general.Const;
 import rs.comit.news.model.Banner;
 
 /**
@@ -39,16 +40,16 @@ public class BannerAdapter extends SectionedRecyclerViewAdapter<SectionedViewHol
         for (Banner banner : bannerList) {
             this.context = context;
             switch (banner.getBannerCategory().getId()) {
-                case 4:
+                case Const.BannerCategoryId.GENERAL_SPONSOR_BANNER_CATEGORY_ID:
                     generalSponsors.add(banner);
                     break;
-                case 3:
+                case Const.BannerCategoryId.VIP_SPONSOR_BANNER_CATEGORY_ID:
                     vipSponsors.add(banner);
                     break;
-                case 1:
+                case Const.BannerCategoryId.SPONSOR_BANNER_CATEGORY_ID:
                     simpleSponsors.add(banner);
                     break;
-                case 2:
+                case Const.BannerCategoryId.PARTNER_BANNER_CATEGORY_ID:
                     partners.add(banner);
                     break;
             }
