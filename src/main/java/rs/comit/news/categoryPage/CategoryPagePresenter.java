@@ -39,6 +39,19 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
     public static final int SECOND_BANNER_POSITION_VIJESTI_BA = 4;
     public static final int ALL_NEWS_ID = -2;
 
+    /**
+     * Pairs the news and banner answers of one load; a non-success one goes to onError.
+     */
+    private static final BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse> NEWS_AND_BANNERS =
+            new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
+                @Override
+                public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
+                    if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
+                    if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
+                    return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
+                }
+            };
+
     @Inject
     String newsType;
     @Inject
@@ -94,14 +107,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         Observable<NewsAndBannerResponse> request = Observable.zip(
                 newsService.getNews(newsDataMap),
                 bannerService.getBanners(),
-                new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
-                    @Override
-                    public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
-                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
-                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
-                        return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
-                    }
-                });
+                NEWS_AND_BANNERS);
 
         subscribe(request, new NewsAndBannerResponseObserver());
 
@@ -116,14 +122,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         Observable<NewsAndBannerResponse> request = Observable.zip(
                 newsService.getNews(newsDataMap),
                 bannerService.getBanners(),
-                new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
-                    @Override
-                    public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
-                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
-                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
-                        return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
-                    }
-                });
+                NEWS_AND_BANNERS);
 
         subscribe(request, new NewsAndBannerResponseObserver());
 
@@ -137,14 +136,7 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         Observable<NewsAndBannerResponse> request = Observable.zip(
                 newsService.getNews(newsDataMap),
                 bannerService.getBanners(),
-                new BiFunction<Response<NewsResponse>, Response<BannerResponse>, NewsAndBannerResponse>() {
-                    @Override
-                    public NewsAndBannerResponse apply(Response<NewsResponse> newsResponse, Response<BannerResponse> bannerResponseResponse) throws Exception {
-                        if (!newsResponse.isSuccessful()) throw new HttpException(newsResponse);
-                        if (!bannerResponseResponse.isSuccessful()) throw new HttpException(bannerResponseResponse);
-                        return new NewsAndBannerResponse(newsResponse.body(), bannerResponseResponse.body());
-                    }
-                });
+                NEWS_AND_BANNERS);
 
         subscribe(request, new NewsAndBannerResponseObserver());
 
@@ -284,8 +276,8 @@ public class CategoryPagePresenter extends BasePresenter<CategoryPageView> imple
         map.put("filters[2]", "published<CURRENT_TIMESTAMP()");
 
         if (newsType.equals(Const.NewsType.POPULAR)) {
-            String filter = getPublishedFilter(2);
-            map.put("filters[3]", "published>" + "'" + filter + "'");
+            String publishedAfter = getPublishedFilter(2);
+            map.put("filters[3]", "published>" + "'" + publishedAfter + "'");
             map.put("orderBy[1]", "viewCount;DESC");
         } else {
             map.put("orderBy[1]", "published;DESC");
